@@ -1,0 +1,60 @@
+package com.cyrivan.binusalumni.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.cyrivan.binusalumni.R;
+
+/**
+ * Binding for R.layout.fragment_poll_search_timeline; it has no child views and only wraps the
+ * FrameLayout root.
+ */
+public final class FragmentPollSearchTimelineBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  private FragmentPollSearchTimelineBinding(@NonNull FrameLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentPollSearchTimelineBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentPollSearchTimelineBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating without attaching lets the parent give layout params while the view is added only
+    // when attachToParent is true.
+    View root = inflater.inflate(R.layout.fragment_poll_search_timeline, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentPollSearchTimelineBinding bind(@NonNull View rootView) {
+    // A null root is rejected by name before the cast, since there are no child lookups that would
+    // fail first.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // A root of any type other than FrameLayout throws ClassCastException here.
+    return new FragmentPollSearchTimelineBinding((FrameLayout) rootView);
+  }
+}

@@ -1,0 +1,42 @@
+package com.cyrivan.binusalumni.model;
+
+/**
+ * Identifies one informal education entry by Id and userId, with the previous file reference in
+ * fileBefore.
+ */
+public class Delete_InformalEdu_Items {
+    String
+            Id,
+            userId,
+            fileBefore;
+
+    public Delete_InformalEdu_Items(String id, String userId, String fileBefore) {
+        Id = id;
+        this.userId = userId;
+        this.fileBefore = fileBefore;
+    }
+
+    public String getId() {
+        return Id;
+    }
+
+    public void setId(String id) {
+        Id = id;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+
+    public String getFileBefore() {
+        return fileBefore;
+    }
+
+    public void setFileBefore(String fileBefore) {
+        this.fileBefore = fileBefore;
+    }
+}

@@ -1,0 +1,7 @@
+package com.cyrivan.binusalumni.model;
+
+/**
+ * This class has no fields or methods.
+ */
+public class NullGenerateCV_Response {
+}

@@ -1,0 +1,42 @@
+package com.cyrivan.binusalumni.repository;
+
+import com.cyrivan.binusalumni.apiservices.NetworkAPI;
+import com.cyrivan.binusalumni.model.Certification_Add_Response;
+
+import io.reactivex.Single;
+
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
+public class Repo_CertificationAdd {
+
+    private final String TAG = "Repo_CertificationAdd";
+    private static Repo_CertificationAdd instance;
+
+    public static synchronized Repo_CertificationAdd getInstance() {
+        if (instance == null) {
+            instance = new Repo_CertificationAdd();
+        }
+        return instance;
+    }
+
+    /**
+     * Callers build all parts; the eight are forwarded in this order, and the RequestBody
+     * arguments can be swapped without a compile error.
+     */
+    public Single<Certification_Add_Response> doCertificationAdd(
+            RequestBody name,
+            RequestBody issuer,
+            RequestBody issueDate,
+            RequestBody expiryDate,
+            RequestBody credentialId,
+            RequestBody credentialUrl,
+            RequestBody description,
+            MultipartBody.Part imageCertification
+    ){
+        return NetworkAPI.getInstance().services().certificationAdd(
+                name, issuer, issueDate, expiryDate, credentialId, credentialUrl, description, imageCertification
+        );
+    }
+
+}

@@ -1,0 +1,43 @@
+package com.cyrivan.binusalumni.repository;
+
+import com.cyrivan.binusalumni.apiservices.NetworkAPI;
+import com.cyrivan.binusalumni.model.Education_Add_Response;
+import com.cyrivan.binusalumni.model.Education_Detail_Response;
+
+import io.reactivex.Single;
+
+/**
+ * Edits and fetches a single education entry.
+ */
+public class Repo_EducationEdit {
+    private static Repo_EducationEdit instance;
+    private final String TAG = Repo_EducationEdit.class.getSimpleName();
+    /**
+     * Synchronized lazy singleton shared across callers.
+     */
+    public static synchronized Repo_EducationEdit getInstance() {
+        if (instance == null) {
+            instance = new Repo_EducationEdit();
+        }
+        return instance;
+    }
+    /**
+     * Nine strings are passed unchanged in this order, so reordering parameters silently sends the
+     * wrong fields.
+     */
+    public Single<Education_Add_Response> doEducationEdit(String eduId,String educationplace, String eduLevel, String major, String yearstart, String yearend, String lengthyear ,String desc, String idgrade) {
+        return NetworkAPI.getInstance()
+                .services()
+                .educationUpdate(eduId,educationplace,eduLevel, major, yearstart, yearend, lengthyear,desc,idgrade);
+    }
+
+    /**
+     * Loads one education entry by id, for example to fill an edit form.
+     */
+    public Single<Education_Detail_Response> getEducation(String idEducation) {
+        return NetworkAPI.getInstance().
+                services()
+                .educationDetail(idEducation);
+    }
+
+}

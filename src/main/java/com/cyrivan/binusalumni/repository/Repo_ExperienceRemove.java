@@ -1,0 +1,31 @@
+package com.cyrivan.binusalumni.repository;
+
+import com.cyrivan.binusalumni.apiservices.NetworkAPI;
+import com.cyrivan.binusalumni.model.Experience_Delete_Response;
+
+import io.reactivex.Single;
+
+/**
+ * Deletes a work experience entry.
+ */
+public class Repo_ExperienceRemove {
+    private static Repo_ExperienceRemove instance;
+    private final String TAG = Repo_ExperienceRemove.class.getSimpleName();
+    /**
+     * Synchronized lazy singleton shared across callers.
+     */
+    public static synchronized Repo_ExperienceRemove getInstance() {
+        if (instance == null) {
+            instance = new Repo_ExperienceRemove();
+        }
+        return instance;
+    }
+    /**
+     * Passes the job id and the second identifier through unchanged.
+     */
+    public Single<Experience_Delete_Response> doExperienceRemove(String idjob,String useinjobcieh) {
+        return NetworkAPI.getInstance()
+                .services()
+                .experienceDelete(idjob,useinjobcieh);
+    }
+}

@@ -1,0 +1,14 @@
+package com.cyrivan.binusalumni.viewmodel;
+
+import com.cyrivan.binusalumni.model.Chat_Date;
+
+import java.util.List;
+
+/**
+ * Callbacks for loading chat messages; success also passes a position.
+ */
+public interface ChatRoomHandler {
+    void ChatRoomSuccess(List<Chat_Date> chat_date, int pos);
+    void ChatRoomFailed();
+    void ChatRoomLoad();
+}

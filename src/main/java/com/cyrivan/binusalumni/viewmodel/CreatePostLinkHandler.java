@@ -1,0 +1,12 @@
+package com.cyrivan.binusalumni.viewmodel;
+
+import com.cyrivan.binusalumni.model.Insert_Response;
+
+/**
+ * Callbacks for creating a link post; success receives the same response type as a plain post.
+ */
+public interface CreatePostLinkHandler {
+    void postlinkSuccess(Insert_Response interestInsertResponse);
+    void postlinkFailed();
+    void postlinkLoad();
+}

@@ -1,0 +1,284 @@
+package com.cyrivan.binusalumni.viewmodel;
+
+import android.util.Log;
+
+import androidx.lifecycle.ViewModel;
+
+import com.cyrivan.binusalumni.apiservices.TNCBusinessCatalog;
+import com.cyrivan.binusalumni.model.BusinessCatalog_Detail_Parent;
+import com.cyrivan.binusalumni.model.DeleteCatalogBusiness;
+import com.cyrivan.binusalumni.model.InsertCatalogBusiness_Parent;
+import com.cyrivan.binusalumni.repository.Repo_BusinessCatalog;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.observers.DisposableSingleObserver;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
+/**
+ * ViewModel for business catalog screens: each call reports through its handler as load first,
+ * then exactly one of success or failed, delivered on the main thread.
+ */
+public class ViewModelBusinessCatalog extends ViewModel {
+    private final String TAG = "ViewModelBusinessCatalog";
+    /**
+     * Holds every request subscription started here, so one dispose can drop them all; nothing in
+     * this class disposes it.
+     */
+    private CompositeDisposable compositeDisposable = new CompositeDisposable();
+
+    //Get Repository Data
+    private Repo_BusinessCatalog repoBusinessCatalog;
+
+    /**
+     * Must run before any request method, since they all dereference repoBusinessCatalog; calling
+     * it again keeps the instance already set.
+     */
+    public void init(){
+        if (repoBusinessCatalog == null){
+            repoBusinessCatalog = Repo_BusinessCatalog.getInstance();
+        }
+    }
+
+    //Get detail business catalog data
+    public void businessCatalogDetail(String idBusiness, BusinessCatalogDetailHandler businessCatalogDetailHandler){
+        //Get detail Business call loading interface
+        businessCatalogDetailHandler.BusinessCatalogDetailLoad();
+
+        //Call API from the repository
+        compositeDisposable.add(repoBusinessCatalog.businessCatalog_Detail(idBusiness)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io()) //Request data on the io scheduler
+                .subscribeWith(new DisposableSingleObserver<BusinessCatalog_Detail_Parent>() {
+                    @Override
+                    public void onSuccess(BusinessCatalog_Detail_Parent businessCatalogDetailParent) {
+                        // A response that arrives but carries status false is reported as failed,
+                        // the same as a transport error.
+                        if (businessCatalogDetailParent.getStatus()) {
+                            businessCatalogDetailHandler.BusinessCatalogDetailSuccess(businessCatalogDetailParent);
+                        }else{
+                            businessCatalogDetailHandler.BusinessCatalogDetailFailed();
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        // getLocalizedMessage can be null, and Log.e with a null message may throw
+                        // here before the handler is told.
+                        Log.e(TAG, e.getLocalizedMessage());
+                        businessCatalogDetailHandler.BusinessCatalogDetailFailed();
+                    }
+                }));
+    }
+
+    //Insert business catalog data
+    public void insertBusinessCatalog(String imageBanner, String title, String seoUrl, String companyName, String companyEmail,
+                                      MultipartBody.Part logo, String companyDescription, String companyWebsite,String companyAphoneCode,
+                                      String companyAphone, String companyBphoneCode,String companyBphone,String cityId,String address,
+                                      List<String> socialMediaType, List<String> account, List<String> url, InsertBusinessCatalogHandler insertBusinessCatalogHandler){
+
+        // Load is reported synchronously, before any body is built, so the view switches to
+        // loading even if building the parts below throws.
+        insertBusinessCatalogHandler.InsertBusinessCatalogLoad();
+
+        //Convert string to RequestBody
+        final RequestBody reqImgBanner = RequestBody.create(imageBanner, MediaType.parse("text/plain"));
+        // Each plain field is sent as its own text/plain multipart part; a null string here will
+        // fail in RequestBody.create before any request starts.
+        final RequestBody reqTitle = RequestBody.create(title, MediaType.parse("text/plain"));
+        final RequestBody reqSeoUrl = RequestBody.create(seoUrl, MediaType.parse("text/plain"));
+        final RequestBody reqCompanyName = RequestBody.create(companyName, MediaType.parse("text/plain"));
+        final RequestBody reqCompanyEmail = RequestBody.create(companyEmail, MediaType.parse("text/plain"));
+        final RequestBody reqCompDesc = RequestBody.create(companyDescription, MediaType.parse("text/plain"));
+        final RequestBody reqCompWebsite = RequestBody.create(companyWebsite, MediaType.parse("text/plain"));
+        final RequestBody reqCompAphoneCode= RequestBody.create(companyAphoneCode, MediaType.parse("text/plain"));
+        final RequestBody reqCompAphone= RequestBody.create(companyAphone, MediaType.parse("text/plain"));
+        final RequestBody reqCompBphoneCode= RequestBody.create(companyBphoneCode, MediaType.parse("text/plain"));
+        final RequestBody reqCompBphone= RequestBody.create(companyBphone, MediaType.parse("text/plain"));
+        final RequestBody reqCityId= RequestBody.create(cityId, MediaType.parse("text/plain"));
+        final RequestBody reqAddress= RequestBody.create(address, MediaType.parse("text/plain"));
+
+        //Indexed multipart keys for the list fields
+        Map reqSocialMediaType = new HashMap();
+        // List items become keys with a zero-based index, e.g. ["a","b"] gives socialMediaType[0]
+        // and socialMediaType[1]; an empty list sends no part for that field.
+        for (int i = 0; i < socialMediaType.size(); i++) {
+            String temp = "socialMediaType[" + i + "]";
+            reqSocialMediaType.put(temp, RequestBody.create(socialMediaType.get(i), MediaType.parse("text/plain")));
+        }
+
+        // account is indexed separately from socialMediaType, so entries with the same index are
+        // only paired if the caller keeps the lists aligned.
+        Map reqAccount = new HashMap();
+        for (int i = 0; i < account.size(); i++) {
+            String temp = "account[" + i + "]";
+            reqAccount.put(temp, RequestBody.create(account.get(i), MediaType.parse("text/plain")));
+        }
+
+        // url follows the same indexing; the three lists are not checked for equal length.
+        Map reqUrl = new HashMap();
+        for (int i = 0; i < url.size(); i++) {
+            String temp = "url[" + i + "]";
+            reqUrl.put(temp, RequestBody.create(url.get(i), MediaType.parse("text/plain")));
+        }
+
+        // Argument order must match the repository signature exactly, as most parameters share the
+        // RequestBody type and a swap would still compile.
+        compositeDisposable.add(repoBusinessCatalog.insertBusinessCatalog(reqImgBanner,reqTitle,reqSeoUrl,reqCompanyName,reqCompanyEmail,logo,
+                reqCompDesc,reqCompWebsite,reqCompAphoneCode,reqCompAphone,reqCompBphoneCode,reqCompBphone,reqCityId,reqAddress,reqSocialMediaType,reqAccount,reqUrl)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io()) //Request data on the io scheduler
+                .subscribeWith(new DisposableSingleObserver<InsertCatalogBusiness_Parent>() {
+                    @Override
+                    public void onSuccess(InsertCatalogBusiness_Parent insertCatalogBusiness_parent) {
+                        if (insertCatalogBusiness_parent.getStatus()) {
+                            insertBusinessCatalogHandler.InsertBusinessCatalogSuccess(insertCatalogBusiness_parent);
+                        }else{
+                            insertBusinessCatalogHandler.InsertBusinessCatalogFailed();
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        Log.e(TAG, e.getLocalizedMessage());
+                        insertBusinessCatalogHandler.InsertBusinessCatalogFailed();
+                    }
+                }));
+    }
+
+
+    //Update business catalog data -> Update
+    public void updateBusinessCatalog(String businessId, String imageBanner, String title, String seoUrl, String companyName, String companyEmail,
+                                      MultipartBody.Part logo, String companyDescription, String companyWebsite,String companyAphoneCode,
+                                      String companyAphone,String companyBphoneCode,String companyBphone,String cityId,String address,
+                                      List<String> socialMediaType, List<String> account, List<String> url, UpdateBusinessCatalogHandler updateBusinessCatalogHandler){
+
+        // Same contract as insert: load first, then one success or failed callback.
+        updateBusinessCatalogHandler.UpdateBusinessCatalogLoad();
+
+        //Convert string to RequestBody
+        final RequestBody reqImgBanner = RequestBody.create(imageBanner, MediaType.parse("text/plain"));
+        final RequestBody reqTitle = RequestBody.create(title, MediaType.parse("text/plain"));
+        final RequestBody reqSeoUrl = RequestBody.create(seoUrl, MediaType.parse("text/plain"));
+        final RequestBody reqCompanyName = RequestBody.create(companyName, MediaType.parse("text/plain"));
+        final RequestBody reqCompanyEmail = RequestBody.create(companyEmail, MediaType.parse("text/plain"));
+        final RequestBody reqCompDesc = RequestBody.create(companyDescription, MediaType.parse("text/plain"));
+        final RequestBody reqCompWebsite = RequestBody.create(companyWebsite, MediaType.parse("text/plain"));
+        final RequestBody reqCompAphoneCode= RequestBody.create(companyAphoneCode, MediaType.parse("text/plain"));
+        final RequestBody reqCompAphone= RequestBody.create(companyAphone, MediaType.parse("text/plain"));
+        final RequestBody reqCompBphoneCode= RequestBody.create(companyBphoneCode, MediaType.parse("text/plain"));
+        final RequestBody reqCompBphone= RequestBody.create(companyBphone, MediaType.parse("text/plain"));
+        final RequestBody reqCityId= RequestBody.create(cityId, MediaType.parse("text/plain"));
+        final RequestBody reqAddress= RequestBody.create(address, MediaType.parse("text/plain"));
+
+
+        //Indexed multipart keys for the list fields
+        Map reqSocialMediaType = new HashMap();
+        // Same indexed keys as insert, e.g. url[0], url[1]; an empty list adds no entries.
+        for (int i = 0; i < socialMediaType.size(); i++) {
+            String temp = "socialMediaType[" + i + "]";
+            reqSocialMediaType.put(temp, RequestBody.create(socialMediaType.get(i), MediaType.parse("text/plain")));
+        }
+
+        Map reqAccount = new HashMap();
+        for (int i = 0; i < account.size(); i++) {
+            String temp = "account[" + i + "]";
+            reqAccount.put(temp, RequestBody.create(account.get(i), MediaType.parse("text/plain")));
+        }
+
+        Map reqUrl = new HashMap();
+        for (int i = 0; i < url.size(); i++) {
+            String temp = "url[" + i + "]";
+            reqUrl.put(temp, RequestBody.create(url.get(i), MediaType.parse("text/plain")));
+        }
+
+        // businessId goes in as a plain String, not a RequestBody, unlike the other fields.
+        compositeDisposable.add(repoBusinessCatalog.updateBusinessCatalog(businessId,reqImgBanner,reqTitle,reqSeoUrl,reqCompanyName,reqCompanyEmail,logo,
+                reqCompDesc,reqCompWebsite,reqCompAphoneCode,reqCompAphone,reqCompBphoneCode,reqCompBphone,reqCityId,reqAddress,reqSocialMediaType,reqAccount,reqUrl)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io()) //Request data on the io scheduler
+                .subscribeWith(new DisposableSingleObserver<InsertCatalogBusiness_Parent>() {
+                    // Update replies are read with the insert response type.
+                    @Override
+                    public void onSuccess(InsertCatalogBusiness_Parent insertCatalogBusiness_parent) {
+                        if (insertCatalogBusiness_parent.getStatus()) {
+                            updateBusinessCatalogHandler.UpdateBusinessCatalogSuccess(insertCatalogBusiness_parent);
+                        }else{
+                            updateBusinessCatalogHandler.UpdateBusinessCatalogFailed();
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        Log.e(TAG, e.getLocalizedMessage());
+                        updateBusinessCatalogHandler.UpdateBusinessCatalogFailed();
+                    }
+                }));
+    }
+
+    //Delete Catalog Data
+    public void deleteBusinessCatalog(String businessId, DeleteBusinessCatalogHandler deleteBusinessCatalogHandler){
+        //Call loading interface
+        deleteBusinessCatalogHandler.DeleteBusinessCatalogLoad();
+
+        //Call API from the repository
+        compositeDisposable.add(repoBusinessCatalog.deleteCatalogBusiness(businessId)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io()) //Request data on the io scheduler
+                .subscribeWith(new DisposableSingleObserver<DeleteCatalogBusiness>() {
+                    @Override
+                    public void onSuccess(DeleteCatalogBusiness deleteCatalogBusiness) {
+                        // A false status is treated as a failed delete even when the request
+                        // itself completed.
+                        if (deleteCatalogBusiness.getStatus()) {
+                            deleteBusinessCatalogHandler.DeleteBusinessCatalogSuccess(deleteCatalogBusiness);
+                        }else{
+                            deleteBusinessCatalogHandler.DeleteBusinessCatalogFailed();
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        Log.e(TAG, e.getLocalizedMessage());
+                        deleteBusinessCatalogHandler.DeleteBusinessCatalogFailed();
+                    }
+                }));
+    }
+
+    //Get tnc Data
+    public void tncBusinessCatalog(TNCBusinessCatalogHandler tncBusinessCatalogHandler){
+        //Switch views to loading
+        tncBusinessCatalogHandler.TNCBusinessCatalogLoad();
+
+        //Call API from the repository
+        compositeDisposable.add(repoBusinessCatalog.tncCatalogBusiness()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io()) //Request data on the io scheduler
+                .subscribeWith(new DisposableSingleObserver<TNCBusinessCatalog>() {
+                    @Override
+                    public void onSuccess(TNCBusinessCatalog tncBusinessCatalog) {
+                        // Terms data is handed on only when status is true; otherwise the view
+                        // gets failed with no payload.
+                        if (tncBusinessCatalog.getStatus()) {
+                            tncBusinessCatalogHandler.TNCBusinessCatalogSuccess(tncBusinessCatalog);
+                        }else{
+                            tncBusinessCatalogHandler.TNCBusinessCatalogFailed();
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        Log.e(TAG, e.getLocalizedMessage());
+                        tncBusinessCatalogHandler.TNCBusinessCatalogFailed();
+                    }
+                }));
+    }
+}

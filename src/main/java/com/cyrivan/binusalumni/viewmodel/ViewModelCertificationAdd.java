@@ -1,0 +1,67 @@
+package com.cyrivan.binusalumni.viewmodel;
+
+import android.util.Log;
+
+import androidx.lifecycle.ViewModel;
+
+import com.cyrivan.binusalumni.model.Certification_Add_Response;
+import com.cyrivan.binusalumni.repository.Repo_CertificationAdd;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.observers.DisposableSingleObserver;
+import io.reactivex.schedulers.Schedulers;
+
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
+/**
+ * ViewModel that posts a new certification; init must run first so certificationAdd is set.
+ */
+public class ViewModelCertificationAdd extends ViewModel {
+    private final String TAG = "ViewModelCertificationAdd";
+    private CompositeDisposable compositeDisposable = new CompositeDisposable();
+
+    private Repo_CertificationAdd certificationAdd;
+
+    public void init() {
+        if (certificationAdd == null) {
+            certificationAdd = Repo_CertificationAdd.getInstance();
+        }
+    }
+
+    /**
+     * Callers build the RequestBody parts themselves; they are passed to the repository unchanged,
+     * in this order.
+     */
+    public void postCertificationAdd(RequestBody certificationName, RequestBody certificationNumber, RequestBody certificationYear,
+                                     RequestBody isGraduated, RequestBody isActive, RequestBody overallScore, RequestBody issuedBy, MultipartBody.Part certificateFile,
+                                     CertificationAddHandler certificationAddHandler) {
+        certificationAddHandler.CertificationAddLoad();
+
+        compositeDisposable.add(certificationAdd.doCertificationAdd(certificationName, certificationNumber, certificationYear,
+                isGraduated, isActive, overallScore, issuedBy , certificateFile)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribeWith(new DisposableSingleObserver<Certification_Add_Response>() {
+                    @Override
+                    public void onSuccess(Certification_Add_Response certification_add_response) {
+                        // Success is reported only when the response status is true.
+                        if (certification_add_response.getStatus()) {
+                            certificationAddHandler.CertificationAddSuccess(certification_add_response);
+                        } else {
+                            certificationAddHandler.CertificationAddFailed();
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        // A null localized message can make this log call throw before
+                        // CertificationAddFailed runs.
+                        Log.d(TAG, e.getLocalizedMessage());
+                        certificationAddHandler.CertificationAddFailed();
+                    }
+                }));
+
+    }
+}

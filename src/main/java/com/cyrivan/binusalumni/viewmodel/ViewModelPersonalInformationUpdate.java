@@ -1,0 +1,123 @@
+package com.cyrivan.binusalumni.viewmodel;
+
+import android.util.Log;
+
+import androidx.lifecycle.ViewModel;
+
+import com.cyrivan.binusalumni.model.PersonalInformation_Get_Items;
+import com.cyrivan.binusalumni.model.Personal_Edit_Response;
+import com.cyrivan.binusalumni.repository.Repo_PersonalUpdate;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.observers.DisposableSingleObserver;
+import io.reactivex.schedulers.Schedulers;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Personal information update and retrieval; retrieval parses the JSON by hand.
+ */
+public class ViewModelPersonalInformationUpdate extends ViewModel {
+    private final String TAG = ViewModelPersonalInformationUpdate.class.getSimpleName();
+
+    private Repo_PersonalUpdate personalUpdate;
+
+    private CompositeDisposable compositeDisposable = new CompositeDisposable();
+
+    /**
+     * Must run before either request method so personalUpdate is not null.
+     */
+    public void init(){
+        if(personalUpdate == null){
+            personalUpdate= Repo_PersonalUpdate.getInstance();
+        }
+    }
+
+    /**
+     * gender is an int while the other fields are strings; they are passed through in the same
+     * order the repository expects.
+     */
+    public void postUpdatePersonal(String biodata_firstname, String biodata_lastname, String biodata_nim, String graduation_email, String contactInfo_mobileNumber, int gender, String shortBio, String hasWork, String industry, String current_company, String current_jobTitle, final PersonalUpdateHandler personalUpdateHandler){
+        personalUpdateHandler.PersonalUpdateLoad();
+
+        compositeDisposable.add(personalUpdate.doInsertPersonal(biodata_firstname, biodata_lastname, biodata_nim, graduation_email, contactInfo_mobileNumber, gender, shortBio, hasWork, industry, current_company,current_jobTitle).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribeWith(new DisposableSingleObserver<Personal_Edit_Response>() {
+            @Override
+            public void onSuccess(Personal_Edit_Response personal_edit_response) {
+                if (personal_edit_response.getStatus()) {
+                    personalUpdateHandler.PersonalUpdateSuccess(personal_edit_response);
+                }else {
+                    personalUpdateHandler.PersonalUpdateFailed();
+                }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                Log.e(TAG, e.getLocalizedMessage());
+                personalUpdateHandler.PersonalUpdateFailed();
+            }
+        }));
+    }
+
+    /**
+     * On a JSONException only a stack trace is printed; neither the success nor the failure
+     * callback runs.
+     */
+    public void personalGet(final PersonalInformationHandler piHandler){
+        piHandler.PersonalInformationGetLoad();
+
+        compositeDisposable.add(personalUpdate.personalGet().observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribeWith(new DisposableSingleObserver<JsonElement>() {
+            @Override
+            public void onSuccess(JsonElement jsonElement) {
+                String jsonString = jsonElement.toString();
+                Gson gson = new Gson();
+
+                try {
+                    int index;
+                    //Initializing the object.
+                    JSONObject jsonObject = new JSONObject(jsonString);
+                    // These values are read only as a check; a missing key throws and ends the
+                    // parse.
+                    int response = jsonObject.length();
+                    String message = jsonObject.getString("message");
+                    Boolean status = jsonObject.getBoolean("status");
+                    int respPage = jsonObject.getInt("page");
+                    int totalPage = jsonObject.getInt("totalPage");
+
+                    // Stays null if no entry has type "profile", and null is still passed to the
+                    // success callback.
+                    PersonalInformation_Get_Items pi = null;
+
+                    //result
+                    JSONArray jsonArrayResult = jsonObject.getJSONArray("result");
+                    for (index = 0; index < jsonArrayResult.length(); index++) {
+                        JSONObject object = jsonArrayResult.getJSONObject(index);
+                        // getString makes "title" a required key on every entry, even though the
+                        // value is not used.
+                        String titleJ = object.getString("title");
+                        String typeJ = object.getString("type");
+                        // If several entries are of type "profile", the last one wins.
+                        if (typeJ.equals("profile")) {
+                            JSONObject resultObject = object.getJSONObject("items");
+                            pi = gson.fromJson(resultObject.toString(),PersonalInformation_Get_Items.class);
+                        }
+                    }
+
+                    piHandler.PersonalInformationGetSuccess(pi);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                Log.e(TAG, e.getLocalizedMessage());
+                piHandler.PersonalInformationGetFailed();
+            }
+        }));
+    }
+}

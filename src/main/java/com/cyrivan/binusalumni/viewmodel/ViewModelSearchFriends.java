@@ -1,0 +1,157 @@
+package com.cyrivan.binusalumni.viewmodel;
+
+import android.util.Log;
+
+import androidx.lifecycle.ViewModel;
+
+import com.cyrivan.binusalumni.model.SearchFriends;
+import com.cyrivan.binusalumni.model.Suggest_Friends;
+import com.cyrivan.binusalumni.repository.Repo_SearchFriends;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.observers.DisposableSingleObserver;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Loads friend search results and friend suggestions through the repository and hands parsed
+ * models to a callback; init must run before either request.
+ */
+public class ViewModelSearchFriends extends ViewModel {
+    private final String TAG = ViewModelSearchFriends.class.getSimpleName();
+    private Repo_SearchFriends searchFriendsRepo;
+    private CompositeDisposable compositeDisposable = new CompositeDisposable();
+
+    /**
+     * Idempotent: repeated calls keep the first repository instance, so the view can call this on
+     * every creation.
+     */
+    public void init() {
+        if(this.searchFriendsRepo != null) {
+            return;
+        }
+        searchFriendsRepo = Repo_SearchFriends.getInstance();
+    }
+
+    /**
+     * Calls searchLoad synchronously before the request; later exactly one of searchSuccess or
+     * searchFail follows, except when parsing throws a JSONException, which is only printed and
+     * leaves the caller without a final callback.
+     */
+    public void getSearchFriendsUser(final int userId, String title, final SearchFriendsHandler callback) {
+        callback.searchLoad();
+        // A fresh list per call, so results of two searches never mix.
+        final List<SearchFriends> search_Container = new ArrayList<>();
+        // Work runs on the io scheduler and results are delivered on the main thread, so callbacks
+        // may touch views.
+        compositeDisposable.add(searchFriendsRepo.dosearch(userId, title)
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribeOn(Schedulers.io())
+        .subscribeWith(new DisposableSingleObserver<JsonElement>() {
+            @Override
+            public void onSuccess(JsonElement jsonResult) {
+                String resultStr = jsonResult.toString();
+                Gson gson = new Gson();
+                try {
+                    JSONObject resultObj = new JSONObject(resultStr);
+                    int length = resultObj.length();
+                    // Missing "message", "status", "page" or "totalPage" throws JSONException and
+                    // skips every callback, even when "result" is usable.
+                    String title = resultObj.getString("message");
+                    Boolean status = resultObj.getBoolean("status");
+                    int page = resultObj.getInt("page");
+                    int totalPage = resultObj.getInt("totalPage");
+
+                    // When status is false, "result" is expected to be a string rather than an
+                    // array; it is read only so that its absence throws.
+                    if (status) {
+                        JSONArray resultSearch = resultObj.getJSONArray("result");
+
+                        for (int q = 0; q < resultSearch.length(); q++) {
+                            JSONObject search = resultSearch.getJSONObject(q);
+                            SearchFriends container = gson.fromJson(search.toString(), SearchFriends.class);
+                            search_Container.add(container);
+                            Log.d(TAG, "-------data:"+container);
+                        }
+                        // An empty "result" array still reports success with an empty list.
+                        callback.searchSuccess(search_Container, totalPage);
+                    } else {
+                        resultObj.getString("result");
+                        callback.searchFail();
+                    }
+                } catch (JSONException ex) {
+                    ex.printStackTrace();
+                }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                Log.d(TAG, e.getLocalizedMessage());
+                callback.searchFail();
+            }
+        }));
+    }
+
+    /**
+     * Same contract as the search request: SuggestFriendsLoad first, then success or fail, except
+     * that a JSONException ends with no callback. Status is not checked here.
+     */
+    public void SuggestFriends (final int userId, final SuggestFriendsHandler Callback){
+        Callback.SuggestFriendsLoad();
+        final List<Suggest_Friends> suggest_Container = new ArrayList<>();
+        compositeDisposable.add(searchFriendsRepo.doSuggest(userId)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribeWith(new DisposableSingleObserver<JsonElement>() {
+                    @Override
+                    public void onSuccess(JsonElement jsonResult) {
+                        String resultStr = jsonResult.toString();
+                        Gson gson = new Gson();
+                        try {
+                            JSONObject resultObj = new JSONObject(resultStr);
+                            int length = resultObj.length();
+                            String title = resultObj.getString("message");
+                            Boolean status = resultObj.getBoolean("status");
+                            int page = resultObj.getInt("page");
+                            int totalpage = resultObj.getInt("totalPage");
+
+
+                            // Here "result" must be an object holding "title", "type" and an
+                            // "items" array; any other shape throws and skips the callback.
+                            JSONObject resultresult = resultObj.getJSONObject("result");
+                            String suggestTitle = resultresult.getString("title");
+                            String suggestType = resultresult.getString("type");
+
+                            JSONArray resultSuggest = resultresult.getJSONArray("items");
+
+                            for (int q = 0; q < resultSuggest.length(); q++) {
+                                Suggest_Friends suggest = gson.fromJson(resultSuggest.getJSONObject(q).toString(), Suggest_Friends.class);
+                                suggest_Container.add(suggest);
+                            }
+                            Callback.SuggestFriendsSuccess(suggest_Container,totalpage);
+                        } catch (JSONException exp) {
+                            exp.printStackTrace();
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        Log.e(TAG, e.getLocalizedMessage());
+                        Callback.SuggestFriendsFail();
+                    }
+                }));
+
+    }
+
+
+
+}
