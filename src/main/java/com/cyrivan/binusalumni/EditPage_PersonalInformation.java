@@ -51,7 +51,7 @@ public class EditPage_PersonalInformation extends AppCompatActivity {
     ViewModelCountry vmCountry;
     ViewModelEditPage vmFamily;
     private FirebaseAnalytics mFirebaseAnalytics;
-    Spinner spinnerCountry,spinnerProvince,spinnerCity,spinnerMarital;
+    Spinner spinnerCountry,spinnerProvince,spinnerCity,spinnerMarital,spinnerCountryCurr,spinnerProvinceCurr,spinnerCityCurr;
     CheckBox checkbox_address;
     HashMap<Integer, String> spinnerMapProvince, spinnerMapCity, spinnerMapMarital;
     List<String> spinnerArrayMarital = new ArrayList<String>();

@@ -255,6 +255,7 @@ public class EditProfilePage extends AppCompatActivity {
                             .withFilterDirectories(false) // Set directories filterable
                             .withHiddenFiles(true) // Show hidden files and folders
                             .withTitle("Select PDF File")
+                            .withRequestCode(PICKFILE)
                             .start();
                     }
                 });

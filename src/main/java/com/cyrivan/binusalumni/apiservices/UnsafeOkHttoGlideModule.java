@@ -6,6 +6,7 @@ import com.cyrivan.binusalumni.utils.LoginSession;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.GlideBuilder;
 import com.bumptech.glide.Registry;
+import com.bumptech.glide.annotation.GlideModule;
 import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
 import com.bumptech.glide.load.model.GlideUrl;
 import com.bumptech.glide.module.AppGlideModule;
@@ -20,6 +21,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.logging.HttpLoggingInterceptor;
 
+@GlideModule
 public class UnsafeOkHttoGlideModule extends AppGlideModule {
 
     LoginSession loginSession;
@@ -48,7 +50,7 @@ public class UnsafeOkHttoGlideModule extends AppGlideModule {
                     public Response intercept(Chain chain) throws IOException {
                         Request newRequest = chain.request().newBuilder()
                                 .addHeader("API_KEY", "YOUR_API_KEY")
-                                .addHeader("token", token)
+                                .addHeader("token", loginSession.getUserLogin().getToken())
                                 .header("Connection","close")
                                 .build();
                         return chain.proceed(newRequest);

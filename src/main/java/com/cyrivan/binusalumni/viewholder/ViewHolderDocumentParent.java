@@ -38,9 +38,9 @@ public class ViewHolderDocumentParent extends BaseViewHolder<Document_Parent> {
         tvTitleDocumentItems.setText(zeroLvl.getTitle());
         LinearLayoutManager layoutManager=new LinearLayoutManager(itemView.getContext(),LinearLayoutManager.VERTICAL,false);
         rvDocumentItems.setLayoutManager(layoutManager);
-        // The items are copied into a List<Object> for the child adapter; a null item list throws
+        // The items are copied into a List<BaseModel> for the child adapter; a null item list throws
         // here.
-        List<Object> mlets = new ArrayList<>(zeroLvl.getItems());
+        List<com.cyrivan.binusalumni.BaseModel> mlets = new ArrayList<>(zeroLvl.getItems());
         Adapter_Child adapterLevelOne=new Adapter_Child(mlets,itemView.getContext());
         rvDocumentItems.setAdapter(adapterLevelOne);
         adapterLevelOne.notifyDataSetChanged();

@@ -173,7 +173,7 @@ public class ViewHolderPostingCaptionDetail extends BaseViewHolder<PostingCaptio
                     itemView.getContext());
             rv_poll.setAdapter(mAdapter);
             mAdapter.notifyDataSetChanged();
-            com.cyrivan.binusalumni.adapter.PostingListener(new PostingListener() {
+            mAdapter.PostingListener(new PostingListener() {
                 @Override
                 public void ownerCaptionDetail(@NonNull PostingCaption_ForDetail post) {
                     // These params tell the child adapter which post and owner its items belong

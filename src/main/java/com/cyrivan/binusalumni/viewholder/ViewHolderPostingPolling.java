@@ -235,7 +235,7 @@ public class ViewHolderPostingPolling extends BaseViewHolder<PostingPolling> {
             rv_poll.setAdapter(adapterChild);
             adapterChild.notifyDataSetChanged();
             adapterChild.params(params);
-            com.cyrivan.binusalumni.adapter.PollingListener(new PollingListener() {
+            adapterChild.PollingListener(new PollingListener() {
                 @Override
                 public void voted(PostingPolling poll) {
                     // After a vote, the adapter is rebuilt from the returned poll, and the voter

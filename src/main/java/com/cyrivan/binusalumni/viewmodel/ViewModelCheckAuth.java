@@ -104,12 +104,13 @@ public class ViewModelCheckAuth extends ViewModel {
     }
 
     /**
-     * The email, code and status are passed to doVerify unchanged. Handler callbacks follow the
-     * same load, then success or failure order as the other requests.
+     * The screen passes (userId, code, newPassword) as (email, code, status); doVerify builds the
+     * request from its parameters in reverse, so they are handed on reversed. Handler callbacks
+     * follow the same load, then success or failure order as the other requests.
      */
     public void verificationCodePass(String email, String code, String status, final VerificationCodeHandler verify){
         verify.VerificationCodeLoad();
-        compositeDisposable.add(checkAuth.doVerify(email, code, status)
+        compositeDisposable.add(checkAuth.doVerify(status, code, email)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribeWith(new DisposableSingleObserver<VerificationCode_Response>() {

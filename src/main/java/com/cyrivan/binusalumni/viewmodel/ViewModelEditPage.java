@@ -572,7 +572,7 @@ public class ViewModelEditPage extends ViewModel {
 
         // Each Document_Parent wraps a typed list that is filled after the parent is built. The
         // parent keeps the server's title and type.
-        final List<Document_Parent> documentList = new ArrayList<>();
+        final List<com.cyrivan.binusalumni.BaseModel> documentList = new ArrayList<>();
         compositeDisposable.add(editProfile.editProfileUser()
                                                 .observeOn(AndroidSchedulers.mainThread())
                                                 .subscribeOn(Schedulers.io())

@@ -50,7 +50,7 @@ public class ViewModelSearchFriends extends ViewModel {
     public void getSearchFriendsUser(final int userId, String title, final SearchFriendsHandler callback) {
         callback.searchLoad();
         // A fresh list per call, so results of two searches never mix.
-        final List<SearchFriends> search_Container = new ArrayList<>();
+        final List<com.cyrivan.binusalumni.BaseModel> search_Container = new ArrayList<>();
         // Work runs on the io scheduler and results are delivered on the main thread, so callbacks
         // may touch views.
         compositeDisposable.add(searchFriendsRepo.dosearch(userId, title)
@@ -107,7 +107,7 @@ public class ViewModelSearchFriends extends ViewModel {
      */
     public void SuggestFriends (final int userId, final SuggestFriendsHandler Callback){
         Callback.SuggestFriendsLoad();
-        final List<Suggest_Friends> suggest_Container = new ArrayList<>();
+        final List<com.cyrivan.binusalumni.BaseModel> suggest_Container = new ArrayList<>();
         compositeDisposable.add(searchFriendsRepo.doSuggest(userId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())

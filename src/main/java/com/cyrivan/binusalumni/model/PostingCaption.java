@@ -1,0 +1,74 @@
+package com.cyrivan.binusalumni.model;
+
+import com.cyrivan.binusalumni.BaseModel;
+
+/**
+ * A text-only post in a feed; owner is "me" or "friend".
+ */
+public class PostingCaption implements BaseModel {
+    String postId;
+    String userId;
+    String name;
+    String imageProfile;
+    String timePosted;
+    String caption;
+    String typePost;
+    String owner;
+    Boolean liked;
+    int countLike;
+    int countComment;
+    int countShare;
+
+    public String getPostId() {
+        return postId;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getImageProfile() {
+        return imageProfile;
+    }
+
+    public String getTimePosted() {
+        return timePosted;
+    }
+
+    public String getCaption() {
+        return caption;
+    }
+
+    public String getTypePost() {
+        return typePost;
+    }
+
+    public String getOwner() {
+        return owner;
+    }
+
+    public Boolean getLiked() {
+        return liked;
+    }
+
+    public int getCountLike() {
+        return countLike;
+    }
+
+    public int getCountComment() {
+        return countComment;
+    }
+
+    public int getCountShare() {
+        return countShare;
+    }
+
+    @Override
+    public int getViewType() {
+        return 36;
+    }
+}

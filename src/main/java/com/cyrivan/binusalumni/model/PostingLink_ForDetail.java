@@ -1,0 +1,71 @@
+package com.cyrivan.binusalumni.model;
+
+import com.cyrivan.binusalumni.BaseModel;
+
+import java.util.List;
+
+/**
+ * A link post on the post detail screen.
+ */
+public class PostingLink_ForDetail implements BaseModel {
+    String postId;
+    String userId;
+    String name;
+    String imageProfile;
+    String timePosted;
+    String caption;
+    String typePost;
+    String owner;
+    Boolean liked;
+    int countLike;
+    List<PostingLink_Items> items;
+
+    public String getPostId() {
+        return postId;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getImageProfile() {
+        return imageProfile;
+    }
+
+    public String getTimePosted() {
+        return timePosted;
+    }
+
+    public String getCaption() {
+        return caption;
+    }
+
+    public String getTypePost() {
+        return typePost;
+    }
+
+    public String getOwner() {
+        return owner;
+    }
+
+    public Boolean getLiked() {
+        return liked;
+    }
+
+    public int getCountLike() {
+        return countLike;
+    }
+
+    public List<PostingLink_Items> getItems() {
+        return items;
+    }
+
+    @Override
+    public int getViewType() {
+        return 69;
+    }
+}

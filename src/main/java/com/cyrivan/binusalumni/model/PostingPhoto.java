@@ -1,0 +1,81 @@
+package com.cyrivan.binusalumni.model;
+
+import com.cyrivan.binusalumni.BaseModel;
+
+import java.util.List;
+
+/**
+ * A photo post in a feed (CAPTION and VACANCY posts are read as this too); its id key is post_ID.
+ */
+public class PostingPhoto implements BaseModel {
+    String post_ID;
+    String userId;
+    String name;
+    String imageProfile;
+    String timePosted;
+    String caption;
+    String typePost;
+    String owner;
+    Boolean liked;
+    int countLike;
+    int countComment;
+    int countShare;
+    List<PostingPhoto_Items> items;
+
+    public String getPost_ID() {
+        return post_ID;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getImageProfile() {
+        return imageProfile;
+    }
+
+    public String getTimePosted() {
+        return timePosted;
+    }
+
+    public String getCaption() {
+        return caption;
+    }
+
+    public String getTypePost() {
+        return typePost;
+    }
+
+    public String getOwner() {
+        return owner;
+    }
+
+    public Boolean getLiked() {
+        return liked;
+    }
+
+    public int getCountLike() {
+        return countLike;
+    }
+
+    public int getCountComment() {
+        return countComment;
+    }
+
+    public int getCountShare() {
+        return countShare;
+    }
+
+    public List<PostingPhoto_Items> getItems() {
+        return items;
+    }
+
+    @Override
+    public int getViewType() {
+        return 13;
+    }
+}

@@ -1,0 +1,71 @@
+package com.cyrivan.binusalumni.model;
+
+import com.cyrivan.binusalumni.BaseModel;
+
+import java.util.List;
+
+/**
+ * A photo post on the post detail screen; its id key is post_ID.
+ */
+public class PostingPhoto_ForDetail implements BaseModel {
+    String post_ID;
+    String userId;
+    String name;
+    String imageProfile;
+    String timePosted;
+    String caption;
+    String typePost;
+    String owner;
+    Boolean liked;
+    int countLike;
+    List<PostingPhoto_Items> items;
+
+    public String getPost_ID() {
+        return post_ID;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getImageProfile() {
+        return imageProfile;
+    }
+
+    public String getTimePosted() {
+        return timePosted;
+    }
+
+    public String getCaption() {
+        return caption;
+    }
+
+    public String getTypePost() {
+        return typePost;
+    }
+
+    public String getOwner() {
+        return owner;
+    }
+
+    public Boolean getLiked() {
+        return liked;
+    }
+
+    public int getCountLike() {
+        return countLike;
+    }
+
+    public List<PostingPhoto_Items> getItems() {
+        return items;
+    }
+
+    @Override
+    public int getViewType() {
+        return 66;
+    }
+}

@@ -1,0 +1,79 @@
+package com.cyrivan.binusalumni.model;
+
+import com.cyrivan.binusalumni.BaseModel;
+
+/**
+ * A poll post in a feed; items holds the options and the vote state.
+ */
+public class PostingPolling implements BaseModel {
+    String postId;
+    String userId;
+    String name;
+    String imageProfile;
+    String timePosted;
+    String caption;
+    String typePost;
+    String owner;
+    Boolean liked;
+    int countLike;
+    int countComment;
+    int countShare;
+    PostingPolling_ItemParent items;
+
+    public String getPostId() {
+        return postId;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getImageProfile() {
+        return imageProfile;
+    }
+
+    public String getTimePosted() {
+        return timePosted;
+    }
+
+    public String getCaption() {
+        return caption;
+    }
+
+    public String getTypePost() {
+        return typePost;
+    }
+
+    public String getOwner() {
+        return owner;
+    }
+
+    public Boolean getLiked() {
+        return liked;
+    }
+
+    public int getCountLike() {
+        return countLike;
+    }
+
+    public int getCountComment() {
+        return countComment;
+    }
+
+    public int getCountShare() {
+        return countShare;
+    }
+
+    public PostingPolling_ItemParent getItems() {
+        return items;
+    }
+
+    @Override
+    public int getViewType() {
+        return 31;
+    }
+}
