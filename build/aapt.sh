@@ -19,6 +19,7 @@ fix_res() {
   find "$res" -path '*/values*' -name '*.xml' -exec sed -i -E \
     -e 's#<id name="([^"]*)"[[:space:]]*/>#<item type="id" name="\1"/>#g' \
     -e 's#(<attr name="android:[^"]*")[[:space:]]+format="[^"]*"#\1#g' \
+    -e 's#<attr[[:space:]]+format="[^"]*"[[:space:]]+(name="android:[^"]*")#<attr \1#g' \
     -e 's#<attr name="android:lStar"[[:space:]]*/>#<attr name="lStarCompat" format="float"/>#g' {} +
   find "$res" -path '*/layout*' -name '*.xml' -exec sed -i -e 's#"@id/#"@+id/#g' {} +
 }
@@ -31,16 +32,24 @@ unpack() { # $1 the .aar, $2 the classes folder
     fix_res "$dir/res"
     touch "$dir/.done"
   fi
+  local stamp=$2/.aar-$(basename "$dir")
+  [ -f "$stamp" ] && return 0
   for jar in "$dir/classes.jar" "$dir"/libs/*.jar; do
-    [ -f "$jar" ] && unzip -qo "$jar" -x 'META-INF/*' 'module-info.class' -d "$2"
+    # unzip's 11: nothing matched an exclusion
+    [ -f "$jar" ] && { unzip -qqo "$jar" -x 'META-INF/*' 'module-info.class' -d "$2" || [ $? -eq 11 ]; }
   done
-  return 0
+  touch "$stamp"
 }
 
 mkdir -p "$aar" "$rdir" "$target/classes" "$target/test-classes/com/android/tools" "$target/assets"
 for f in "$target"/aars/main/*.aar; do unpack "$f" "$target/classes"; done
 for f in "$target"/aars/test/*.aar; do unpack "$f" "$target/test-classes"; done
 
+# Resources unchanged since the last run: nothing to build.
+if [ -f "$target/resources.ap_" ] && [ -z "$(find "$root/src/main/res" "$root/stubs/res" "$root/src/main/AndroidManifest.xml" \
+    -newer "$target/resources.ap_" -print -quit)" ]; then
+  exit 0
+fi
 res_args=(-S "$root/src/main/res" -S "$root/stubs/res")
 packages=()
 for dir in "$aar"/*/; do

@@ -73,10 +73,6 @@ public class MainActivity extends AppCompatActivity implements BottomNavigationV
     int REQUEST_PERMISSION = 100;
     private FirebaseAnalytics mFirebaseAnalytics;
 
-    /**
-     * This instance is never filled in this class. The event handler posts its status name rather
-     * than the status name of the event it received.
-     */
     StatusResult statusResult = new StatusResult();
 
     @Override
@@ -149,7 +145,7 @@ public class MainActivity extends AppCompatActivity implements BottomNavigationV
                                                 mFirebaseAnalytics.logEvent("AD_LOGOUT", bundle);
                                                 final Intent intent = new Intent(MainActivity.this, Login.class);
                                                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                                                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                                                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                                 // The stored session is cleared before the login
                                                 // screen is started. This way Login never sees the
                                                 // old user.
@@ -272,7 +268,7 @@ public class MainActivity extends AppCompatActivity implements BottomNavigationV
             String stsSuccess = "success";
             bundle.putString("status", stsSuccess);
             selectedFragment.setArguments(bundle);
-            EventBus.getDefault().post(this.statusResult.getStatusName());
+            EventBus.getDefault().post(statusResult.getStatusName());
             Log.d(TAG, "================= sukses kirim :  "+bundle.getString("status"));
         }else if(statusResult.getStatusName().equals("failed")){
             Log.d(TAG, "========== masuk ke sukses sisi failed : "+statusResult.getStatusName());
@@ -283,7 +279,7 @@ public class MainActivity extends AppCompatActivity implements BottomNavigationV
             String stsSuccess = "failed";
             bundle.putString("status", stsSuccess);
             selectedFragment.setArguments(bundle);
-            EventBus.getDefault().post(this.statusResult.getStatusName());
+            EventBus.getDefault().post(statusResult.getStatusName());
             Log.d(TAG, "================= sukses kirim failed :  "+bundle.getString("status"));
         }
     }

@@ -39,8 +39,7 @@ public class PhotoEditorViewLayout extends AppCompatActivity {
 
         ResourcesCompat.getFont(this, R.font.roboto_mono);
 
-        // mPhotoEditor is never assigned in this class, so every call made through it depends on
-        // the field having been set first.
+        mPhotoEditor = new PhotoEditor.Builder(this, mPhotoEditorView).build();
         mPhotoEditor.setBrushDrawingMode(true);
         mPhotoEditor.setFilterEffect(PhotoFilter.BRIGHTNESS);
 

@@ -107,7 +107,7 @@ public class ViewModelBusinessCatalog extends ViewModel {
         final RequestBody reqAddress= RequestBody.create(address, MediaType.parse("text/plain"));
 
         //Indexed multipart keys for the list fields
-        Map reqSocialMediaType = new HashMap();
+        HashMap<String, RequestBody> reqSocialMediaType = new HashMap<>();
         // List items become keys with a zero-based index, e.g. ["a","b"] gives socialMediaType[0]
         // and socialMediaType[1]; an empty list sends no part for that field.
         for (int i = 0; i < socialMediaType.size(); i++) {
@@ -117,14 +117,14 @@ public class ViewModelBusinessCatalog extends ViewModel {
 
         // account is indexed separately from socialMediaType, so entries with the same index are
         // only paired if the caller keeps the lists aligned.
-        Map reqAccount = new HashMap();
+        HashMap<String, RequestBody> reqAccount = new HashMap<>();
         for (int i = 0; i < account.size(); i++) {
             String temp = "account[" + i + "]";
             reqAccount.put(temp, RequestBody.create(account.get(i), MediaType.parse("text/plain")));
         }
 
         // url follows the same indexing; the three lists are not checked for equal length.
-        Map reqUrl = new HashMap();
+        HashMap<String, RequestBody> reqUrl = new HashMap<>();
         for (int i = 0; i < url.size(); i++) {
             String temp = "url[" + i + "]";
             reqUrl.put(temp, RequestBody.create(url.get(i), MediaType.parse("text/plain")));
@@ -181,20 +181,20 @@ public class ViewModelBusinessCatalog extends ViewModel {
 
 
         //Indexed multipart keys for the list fields
-        Map reqSocialMediaType = new HashMap();
+        HashMap<String, RequestBody> reqSocialMediaType = new HashMap<>();
         // Same indexed keys as insert, e.g. url[0], url[1]; an empty list adds no entries.
         for (int i = 0; i < socialMediaType.size(); i++) {
             String temp = "socialMediaType[" + i + "]";
             reqSocialMediaType.put(temp, RequestBody.create(socialMediaType.get(i), MediaType.parse("text/plain")));
         }
 
-        Map reqAccount = new HashMap();
+        HashMap<String, RequestBody> reqAccount = new HashMap<>();
         for (int i = 0; i < account.size(); i++) {
             String temp = "account[" + i + "]";
             reqAccount.put(temp, RequestBody.create(account.get(i), MediaType.parse("text/plain")));
         }
 
-        Map reqUrl = new HashMap();
+        HashMap<String, RequestBody> reqUrl = new HashMap<>();
         for (int i = 0; i < url.size(); i++) {
             String temp = "url[" + i + "]";
             reqUrl.put(temp, RequestBody.create(url.get(i), MediaType.parse("text/plain")));

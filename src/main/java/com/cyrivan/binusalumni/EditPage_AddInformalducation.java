@@ -1,0 +1,14 @@
+package com.cyrivan.binusalumni;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class EditPage_AddInformalducation extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.editprofile_informaleducation);
+    }
+}

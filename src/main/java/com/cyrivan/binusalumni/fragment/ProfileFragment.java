@@ -1,0 +1,144 @@
+package com.cyrivan.binusalumni.fragment;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cyrivan.binusalumni.BaseModel;
+import com.cyrivan.binusalumni.R;
+import com.cyrivan.binusalumni.adapter.Adapter_Child;
+import com.cyrivan.binusalumni.utils.LoginSession;
+import com.cyrivan.binusalumni.utils.PaginationScrollListener;
+import com.cyrivan.binusalumni.viewmodel.IdentityUserHandler;
+import com.cyrivan.binusalumni.viewmodel.ViewModelIdentityUser;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * The profile tab: the signed-in user's own profile, loaded page by page from
+ * ViewModelIdentityUser into the same mixed list that Profile_Friends shows for another user;
+ * paging restarts from page 1 each time the tab resumes.
+ */
+public class ProfileFragment extends Fragment {
+    private static final String TAG = ProfileFragment.class.getSimpleName();
+
+    RecyclerView list;
+    Adapter_Child adapter;
+    LinearLayoutManager linearLayoutManager;
+    ViewModelIdentityUser viewModelIdentityUser;
+    String userId;
+    List<BaseModel> baseModelUser = new ArrayList<>();
+    int amountPage;
+    HashMap<String, String> param = new HashMap<>();
+    boolean isLastPage = false;
+    boolean isLoading = false;
+    int currentPage = 1;
+    ProgressBar pb_profile;
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View root = inflater.inflate(R.layout.fragment_profile, container, false);
+        list = root.findViewById(R.id.RecyclerView);
+        pb_profile = root.findViewById(R.id.progressBar);
+        pb_profile.setVisibility(View.VISIBLE);
+        list.setVisibility(View.GONE);
+
+        // The user's own id and name stand where Profile_Friends puts its intent extras, so the
+        // rows see the profile as the user's own.
+        LoginSession.UserLogin user = new LoginSession(getContext()).getUserLogin();
+        userId = user.getUsername();
+        param.put("userId", userId);
+        param.put("NameRoom", user.getName());
+
+        viewModelIdentityUser = ViewModelProviders.of(this).get(ViewModelIdentityUser.class);
+        viewModelIdentityUser.init();
+
+        linearLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
+        list.setLayoutManager(linearLayoutManager);
+        adapter = new Adapter_Child(baseModelUser, getContext());
+        adapter.params(param);
+        list.setAdapter(adapter);
+
+        list.addOnScrollListener(new PaginationScrollListener(linearLayoutManager) {
+            @Override
+            protected void loadMoreItems() {
+                isLoading = true;
+                currentPage += 1;
+                loadData(currentPage);
+            }
+
+            @Override
+            public int getTotalPageCount() {
+                return amountPage;
+            }
+
+            @Override
+            public boolean isLastPage() {
+                return isLastPage;
+            }
+
+            @Override
+            public boolean isLoading() {
+                return isLoading;
+            }
+        });
+        return root;
+    }
+
+    /**
+     * Requests the given page of the user's own profile and appends it.
+     */
+    public void loadData(int page) {
+        viewModelIdentityUser.getDetailUser(userId, page, new IdentityUserHandler() {
+            @Override
+            public void onSuccess(List<BaseModel> consumer, int totalPage) {
+                pb_profile.setVisibility(View.GONE);
+                list.setVisibility(View.VISIBLE);
+                isLoading = false;
+                baseModelUser.addAll(consumer);
+                amountPage = totalPage;
+                adapter.setAmountData(totalPage);
+                if (currentPage > totalPage) {
+                    isLastPage = true;
+                }
+                adapter.notifyDataSetChanged();
+            }
+
+            @Override
+            public void onFail() {
+                Log.d(TAG, "====== on failed");
+                if (getContext() != null) {
+                    Toast.makeText(getContext(), "Failed", Toast.LENGTH_LONG).show();
+                }
+                pb_profile.setVisibility(View.GONE);
+            }
+
+            @Override
+            public void onLoad() {
+                pb_profile.setVisibility(View.VISIBLE);
+            }
+        });
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        currentPage = 1;
+        isLastPage = false;
+        baseModelUser.clear();
+        adapter.notifyDataSetChanged();
+        loadData(1);
+    }
+}

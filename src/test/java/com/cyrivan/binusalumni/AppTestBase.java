@@ -1,0 +1,133 @@
+package com.cyrivan.binusalumni;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.StubServer;
+
+/**
+ * Runs the app against a fresh stand-in server: started before each test (seed reloaded) on a free
+ * port, or on the one system property stubserver.port names, stopped after it, with the app's
+ * base-URL setting pointing at it.
+ */
+public abstract class AppTestBase {
+    protected StubServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new StubServer();
+        server.start(Integer.getInteger("stubserver.port", 0));
+        RuntimeEnvironment.getApplication().getSharedPreferences("network_settings", Context.MODE_PRIVATE)
+                .edit().putString("api_base_url", server.baseUrl()).commit();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** The activity the manifest names as launcher, built from the launcher intent and set up. */
+    protected Activity launch() {
+        Context app = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(intent, 0);
+        assertEquals("launcher activities", 1, found.size());
+        Class<? extends Activity> type;
+        try {
+            type = Class.forName(found.get(0).activityInfo.name).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+        return Robolectric.buildActivity(type, intent.setClassName(app, type.getName())).setup().get();
+    }
+
+    /** From the launcher: the login form, the credentials typed, log in tapped, MainActivity shown. */
+    protected MainActivity signIn(String userId, String password) {
+        Activity login = launch();
+        this.<EditText>view(login, R.id.etTitle).setText(userId);
+        this.<EditText>view(login, R.id.etPassword).setText(password);
+        click(view(login, R.id.btn_login));
+        idleUntil("MainActivity started after login", () -> shadowOf(login).peekNextStartedActivity() != null);
+        return started(login, MainActivity.class);
+    }
+
+    /** The next activity that from started (of the given class), created, started and resumed. */
+    protected <T extends Activity> T started(Activity from, Class<T> type) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertNotNull("no activity started from " + from.getClass().getSimpleName(), next);
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(type, next).setup().get();
+    }
+
+    /** Idles the main looper while the io thread talks to the server, until done (10 s at most). */
+    protected void idleUntil(String what, BooleanSupplier done) {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (true) {
+            idle();
+            if (done.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > deadline) {
+                fail("timed out waiting for: " + what);
+            }
+            sleep(20);
+        }
+    }
+
+    /** Idles the main looper for about ms, for calls whose end shows nothing to wait on. */
+    protected void idleFor(long ms) {
+        long end = System.currentTimeMillis() + ms;
+        while (System.currentTimeMillis() < end) {
+            idle();
+            sleep(20);
+        }
+        idle();
+    }
+
+    protected void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static void click(View v) {
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    @SuppressWarnings("unchecked")
+    protected static <V extends View> V view(Activity a, int id) {
+        V v = (V) a.findViewById(id);
+        assertNotNull("no view " + a.getResources().getResourceEntryName(id), v);
+        return v;
+    }
+
+    private static void sleep(long ms) {
+        try {
+            Thread.sleep(ms);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+}
