@@ -52,9 +52,11 @@ public class State {
     /** Files served at files/{id}. */
     public final Map<String, Api.Raw> files = new HashMap<>();
     private int seq = 1000;
+    private final Path seedFile;
 
     public State(Path seedFile) throws IOException {
-        seed = JsonParser.parseString(new String(Files.readAllBytes(seedFile), StandardCharsets.UTF_8)).getAsJsonObject();
+        this.seedFile = seedFile;
+        seed = read(seedFile);
         for (JsonElement u : seed.getAsJsonArray("users")) {
             users.put(Api.str(u.getAsJsonObject(), "userId"), u.getAsJsonObject());
         }
@@ -66,6 +68,16 @@ public class State {
         }
         for (JsonElement p : seed.getAsJsonArray("posts")) posts.add(p.getAsJsonObject());
         master = seed.getAsJsonObject("master");
+    }
+
+    private static JsonObject read(Path file) throws IOException {
+        return JsonParser.parseString(new String(Files.readAllBytes(file), StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+
+    /** An area's own seed, seed-{area}.json beside seed.json; empty when there is none. */
+    public JsonObject seedOf(String area) throws IOException {
+        Path file = seedFile.resolveSibling("seed-" + area + ".json");
+        return Files.exists(file) ? read(file) : new JsonObject();
     }
 
     public synchronized String nextId() {
