@@ -5,7 +5,12 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.ImageView;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
@@ -13,6 +18,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.util.ArrayList;
+import java.util.Collections;
 
 /**
  * Job list screen whose bottom navigation closes it whichever item is chosen.
@@ -31,8 +37,6 @@ public class JobVacancy1 extends AppCompatActivity implements BottomNavigationVi
 
         list = findViewById(R.id.list_vacancy);
 
-        // The list is never filled or attached to the ListView, and the items built below are left
-        // unused.
         ArrayList vacancy_list = new ArrayList<>();
 
         itemlist_vacancy list_1 = new itemlist_vacancy(R.drawable.location1, "Executive Administrator", "Kape Internship","Jakarta - Indonesia");
@@ -40,6 +44,19 @@ public class JobVacancy1 extends AppCompatActivity implements BottomNavigationVi
         itemlist_vacancy list_3 = new itemlist_vacancy(R.drawable.comp_mitsubishi, "Digital Marketing", "PT. Mitsubishi Motors", "Jakarta - Indonesia");
         itemlist_vacancy list_4 = new itemlist_vacancy(R.drawable.comp_ico, "Finance Coordinator", "Ico Asia Pasific Indonesia", "Jakarta - Indonesia");
         itemlist_vacancy list_5 = new itemlist_vacancy(R.drawable.comp_spm, "Visual Art Teacher", "Sekolah Perkumpulan Mandiri", "Jakarta Pusat - Indonesia");
+        Collections.addAll(vacancy_list, list_1, list_2, list_3, list_4, list_5);
+        list.setAdapter(new ArrayAdapter<itemlist_vacancy>(this, R.layout.itemlist_vacancy, R.id.tv_job, vacancy_list) {
+            @Override
+            public View getView(int position, View convertView, ViewGroup parent) {
+                View row = super.getView(position, convertView, parent);
+                itemlist_vacancy item = getItem(position);
+                ((ImageView) row.findViewById(R.id.image_job)).setImageResource(item.getImage());
+                ((TextView) row.findViewById(R.id.tv_job)).setText(item.getPosition());
+                ((TextView) row.findViewById(R.id.tv_company)).setText(item.getCompany());
+                ((TextView) row.findViewById(R.id.tv_location)).setText(item.getLocation());
+                return row;
+            }
+        });
     }
 
 

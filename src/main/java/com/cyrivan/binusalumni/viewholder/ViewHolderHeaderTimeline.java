@@ -135,10 +135,7 @@ public class ViewHolderHeaderTimeline extends BaseViewHolder<Header_MainTimeline
                 mFirebaseAnalytics.logEvent("AD_CYRIVAN_DONATION_SCREEN", bundle);
                 Log.d(TAG, "===== screen : " + mFirebaseAnalytics);
 
-                // The installed check uses "com.binusendowment" while the enabled check and launch
-                // use "cyrivan.cyrivan.binusendowment"; both names must resolve for the launch branch,
-                // otherwise the store page for "com.binusendowment" opens.
-                if (isAppInstalled(itemView.getContext(), "com.binusendowment") == true) {
+                if (isAppInstalled(itemView.getContext(), "cyrivan.cyrivan.binusendowment") == true) {
                     Log.d(TAG, "===== installed");
                     if (isAppEnabled(itemView.getContext(), "cyrivan.cyrivan.binusendowment") == true) {
                         // getLaunchIntentForPackage returns null when the package has no launcher
@@ -154,7 +151,7 @@ public class ViewHolderHeaderTimeline extends BaseViewHolder<Header_MainTimeline
 
                     Intent i = new Intent(Intent.ACTION_VIEW);
                     i.setData(Uri.parse("https://play.google.com/store/apps/details").buildUpon()
-                            .appendQueryParameter("id", "com.binusendowment").build());
+                            .appendQueryParameter("id", "cyrivan.cyrivan.binusendowment").build());
                     // Pinning the package sends the view intent to the Play Store app; without it
                     // installed, startActivity throws ActivityNotFoundException.
                     i.setPackage("com.android.vending");
@@ -230,8 +227,7 @@ public class ViewHolderHeaderTimeline extends BaseViewHolder<Header_MainTimeline
                 });
 
 
-                // This menu entry checks and opens "cyrivan.cyrivan.binusendowment" consistently,
-                // unlike the donation tile above, and logs no analytics event.
+                // Unlike the donation tile above, this menu entry logs no analytics event.
                 ivEndowmentAlumniMenu.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -387,9 +383,6 @@ public class ViewHolderHeaderTimeline extends BaseViewHolder<Header_MainTimeline
         ib_job.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Presence and enabled state are tested for "cyrivan.binuscareer.jobseeker", but
-                // when it is missing the store page opened is for
-                // "cyrivan.itdivision.mobilestudent".
                 if (isAppInstalled(itemView.getContext(), "cyrivan.binuscareer.jobseeker") == true) {
                     if (isAppEnabled(itemView.getContext(), "cyrivan.binuscareer.jobseeker") == true) {
                         Intent intent = itemView.getContext().getPackageManager().getLaunchIntentForPackage("cyrivan.binuscareer.jobseeker");
@@ -400,7 +393,7 @@ public class ViewHolderHeaderTimeline extends BaseViewHolder<Header_MainTimeline
                 } else {
                     Intent i = new Intent(Intent.ACTION_VIEW);
                     i.setData(Uri.parse("https://play.google.com/store/apps/details").buildUpon()
-                            .appendQueryParameter("id", "cyrivan.itdivision.mobilestudent").build());
+                            .appendQueryParameter("id", "cyrivan.binuscareer.jobseeker").build());
                     i.setPackage("com.android.vending");
                     itemView.getContext().startActivity(i);
                 }
