@@ -94,6 +94,11 @@ public class SearchTest extends AppTestBase {
         click(dewi.addfriends);
         idleUntil("cancelled", () -> "Cancel Friends Success".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(hasRequest("2101000003", "2101000004"));
+
+        server.stop();
+        dewi = (ViewHolderPeopleSearch) rows(rv, 0).findViewHolderForAdapterPosition(0);
+        click(dewi.addfriends);
+        idleUntil("refused", () -> "Failed to Add Friends".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
