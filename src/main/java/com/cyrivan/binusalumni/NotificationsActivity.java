@@ -124,6 +124,7 @@ public class NotificationsActivity extends AppCompatActivity {
         adapter.DynamicParam(new DynamicParam() {
             @Override
             public void listener(ParamListener paramListener) {
+                NotificationsActivity.this.paramListener = paramListener;
             }
         });
         recyclerViewNotification.setAdapter(this.adapter);

@@ -54,7 +54,7 @@ public class NotificationUtils {
     public void defaultNotification(String title, String message, Intent intent) {
         // Request code 0 with FLAG_UPDATE_CURRENT means each new notification replaces the extras
         // of the previous pending intent rather than creating a second one.
-        PendingIntent resultPendingIntent = PendingIntent.getActivity(mContext, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent resultPendingIntent = PendingIntent.getActivity(mContext, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         NotificationCompat.Builder builder = new NotificationCompat.Builder(mContext, PUSHNOTIF)
                 .setSmallIcon(R.mipmap.ic_launcher)
@@ -77,9 +77,9 @@ public class NotificationUtils {
      * should not run on the main thread.
      */
     public void bigNotification(String title, String message, Intent intent, String imgUrl) {
-        // Flags 0 keeps any existing pending intent for request code 0 unchanged, so its extras
-        // may belong to an earlier notification.
-        PendingIntent resultPendingIntent = PendingIntent.getActivity(mContext, 0, intent, 0);
+        // Without FLAG_UPDATE_CURRENT an existing pending intent for request code 0 keeps its
+        // extras, which may belong to an earlier notification.
+        PendingIntent resultPendingIntent = PendingIntent.getActivity(mContext, 0, intent, PendingIntent.FLAG_IMMUTABLE);
 
         NotificationCompat.Builder builder = new NotificationCompat.Builder(mContext, PUSHNOTIF)
                 .setSmallIcon(R.mipmap.ic_launcher)
