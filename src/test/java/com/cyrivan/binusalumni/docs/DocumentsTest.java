@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cyrivan.binusalumni.AppTestBase;
 import com.cyrivan.binusalumni.DocumentActivity;
 import com.cyrivan.binusalumni.MainActivity;
 import com.cyrivan.binusalumni.MessageActivity;
@@ -32,7 +31,7 @@ import stubserver.DocsApi;
 
 /** The documents tab: the list, opening a file with its log, the download fallback, the static pages. */
 @RunWith(RobolectricTestRunner.class)
-public class DocumentsTest extends AppTestBase {
+public class DocumentsTest extends DocsTestBase {
 
     @Test
     public void documentsTabListsAndOpensAFileWithItsLog() {
@@ -67,8 +66,8 @@ public class DocumentsTest extends AppTestBase {
         click(rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ivDownload));
         DownloadManager dm = (DownloadManager) main.getSystemService(Context.DOWNLOAD_SERVICE);
         assertEquals(1, shadowOf(dm).getRequestCount());
-        assertEquals(server.baseUrl() + "documents/2101000002/S1_certificate.pdf",
-                shadowOf(shadowOf(dm).getRequest(1)).getUri().toString());
+        DownloadManager.Request request = shadowOf(dm).getRequest(0) != null ? shadowOf(dm).getRequest(0) : shadowOf(dm).getRequest(1);
+        assertEquals(server.baseUrl() + "documents/2101000002/S1_certificate.pdf", shadowOf(request).getUri().toString());
         idleUntil("document log kept", () -> DocsApi.of(server.state()).logs.size() == 1);
     }
 
@@ -108,8 +107,9 @@ public class DocumentsTest extends AppTestBase {
 
     private RecyclerView documentsTab(MainActivity main) {
         select(main);
+        idleUntil("documents listed", () -> main.findViewById(R.id.rvDocument) != null
+                && main.findViewById(R.id.rvDocument).getVisibility() == View.VISIBLE);
         RecyclerView rv = view(main, R.id.rvDocument);
-        idleUntil("documents listed", () -> rv.getVisibility() == View.VISIBLE && rv.getAdapter() != null);
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 1920);

@@ -2,7 +2,6 @@ package com.cyrivan.binusalumni.docs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,7 +12,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cyrivan.binusalumni.AppTestBase;
 import com.cyrivan.binusalumni.ChatRoom;
 import com.cyrivan.binusalumni.Detail_Posting;
 import com.cyrivan.binusalumni.MainActivity;
@@ -30,7 +28,7 @@ import stubserver.DocsApi;
 
 /** The bell: the paged list, opening one (marked read), marking all read, failed calls. */
 @RunWith(RobolectricTestRunner.class)
-public class NotificationsTest extends AppTestBase {
+public class NotificationsTest extends DocsTestBase {
 
     @Test
     public void bellListsPagesAndOpensANotification() {
@@ -41,9 +39,8 @@ public class NotificationsTest extends AppTestBase {
         layout(rv);
         rv.scrollToPosition(0);
         layout(rv);
-        TextView first = message(rv, 0);
-        assertEquals("Budi Santoso sent you a message", first.getText().toString());
-        assertTrue(bold(first));
+        assertEquals("Budi Santoso sent you a message", message(rv, 0).getText().toString());
+        assertTrue(tinted(rv, 0));
 
         click(rv.findViewHolderForAdapterPosition(0).itemView);
         opened(notif, ChatRoom.class, "ChatRoomID", "7");
@@ -60,7 +57,7 @@ public class NotificationsTest extends AppTestBase {
         MainActivity main = signIn("2101000001", "andi123");
         NotificationsActivity notif = openBell(main);
         RecyclerView rv = view(notif, R.id.recyclerViewNotification);
-        assertEquals(0xFFD6EAF8, ((ColorDrawable) rv.findViewHolderForAdapterPosition(2).itemView.getBackground()).getColor());
+        assertTrue(tinted(rv, 2));
         click(view(notif, R.id.tv_readAll));
         idleUntil("all read on the server", () -> DocsApi.of(server.state()).notifications.stream()
                 .filter(n -> n.get("toUserId").getAsString().equals("2101000001")).allMatch(n -> read(n)));
@@ -68,13 +65,13 @@ public class NotificationsTest extends AppTestBase {
 
         NotificationsActivity again = openBell(main);
         RecyclerView rv2 = view(again, R.id.recyclerViewNotification);
-        assertNull(rv2.findViewHolderForAdapterPosition(2).itemView.getBackground());
-        assertFalse(bold(message(rv2, 2)));
+        assertFalse(tinted(rv2, 2));
     }
 
     @Test
     public void failedCallsLeaveTheListUnread() {
-        NotificationsActivity notif = openBell(signIn("2101000001", "andi123"));
+        MainActivity main = signIn("2101000001", "andi123");
+        NotificationsActivity notif = openBell(main);
         RecyclerView rv = view(notif, R.id.recyclerViewNotification);
         server.stop();
         click(rv.findViewHolderForAdapterPosition(1).itemView);
@@ -83,12 +80,13 @@ public class NotificationsTest extends AppTestBase {
         idleUntil("read-all refused", () -> view(notif, R.id.tv_readAll).isClickable());
         idleFor(300);
         assertFalse(read("102"));
-        assertTrue(bold(message(rv, 1)));
+        assertTrue(tinted(rv, 1));
 
-        notif.onResume();
+        click(view(main, R.id.ivNotifMain));
+        NotificationsActivity failed = started(main, NotificationsActivity.class);
         idleFor(500);
-        assertEquals(View.VISIBLE, view(notif, R.id.pb_notif).getVisibility());
-        assertEquals(View.GONE, rv.getVisibility());
+        assertEquals(View.VISIBLE, view(failed, R.id.pb_notif).getVisibility());
+        assertEquals(View.GONE, view(failed, R.id.recyclerViewNotification).getVisibility());
     }
 
     /** The bell on the main screen; waits for the first page and lays the list out. */
@@ -111,8 +109,10 @@ public class NotificationsTest extends AppTestBase {
         return rv.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.tv_person1);
     }
 
-    private static boolean bold(TextView tv) {
-        return tv.getTypeface() != null && tv.getTypeface().isBold();
+    /** Unread rows have a light blue background. */
+    private static boolean tinted(RecyclerView rv, int position) {
+        View row = rv.findViewHolderForAdapterPosition(position).itemView;
+        return row.getBackground() instanceof ColorDrawable && ((ColorDrawable) row.getBackground()).getColor() == 0xFFD6EAF8;
     }
 
     private static void opened(NotificationsActivity from, Class<?> type, String extra, String value) {

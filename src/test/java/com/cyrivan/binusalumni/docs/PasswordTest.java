@@ -13,7 +13,6 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 
-import com.cyrivan.binusalumni.AppTestBase;
 import com.cyrivan.binusalumni.EditProfile_ChangePassword;
 import com.cyrivan.binusalumni.ForgotPassword;
 import com.cyrivan.binusalumni.ForgotPasswordWebView;
@@ -32,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Forgot password (code by mail, web page) and change password, with the checks on the way. */
 @RunWith(RobolectricTestRunner.class)
-public class PasswordTest extends AppTestBase {
+public class PasswordTest extends DocsTestBase {
 
     @Test
     public void forgotPasswordSetsANewOneByCode() {
