@@ -14,8 +14,12 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import java.security.Provider;
+import java.security.Security;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import javax.net.ssl.SSLContext;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,6 +38,7 @@ public abstract class AppTestBase {
 
     @Before
     public void startServer() throws Exception {
+        loadServerTlsWithoutConscrypt();
         server = new StubServer();
         server.start(Integer.getInteger("stubserver.port", 0));
         RuntimeEnvironment.getApplication().getSharedPreferences("network_settings", Context.MODE_PRIVATE)
@@ -43,6 +48,26 @@ public abstract class AppTestBase {
     @After
     public void stopServer() {
         server.stop();
+    }
+
+    /**
+     * The JDK's TLS (the server's side) reads its EC groups once per JVM through the first security
+     * provider; under Robolectric that is Conscrypt, which refuses some of them and leaves the JDK's
+     * TLS classes unusable. They are loaded once here with Conscrypt set aside.
+     */
+    private static void loadServerTlsWithoutConscrypt() throws Exception {
+        Provider first = Security.getProviders()[0];
+        if (!first.getName().equals("Conscrypt")) {
+            return;
+        }
+        Security.removeProvider(first.getName());
+        try {
+            SSLContext tls = SSLContext.getInstance("TLS", "SunJSSE");
+            tls.init(null, null, null);
+            tls.createSSLEngine();
+        } finally {
+            Security.insertProviderAt(first, 1);
+        }
     }
 
     /** The activity the manifest names as launcher, built from the launcher intent and set up. */
