@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cyrivan.binusalumni.DocumentActivity;
 import com.cyrivan.binusalumni.MainActivity;
 import com.cyrivan.binusalumni.MessageActivity;
+import com.cyrivan.binusalumni.AppTestBase;
 import com.cyrivan.binusalumni.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
@@ -31,7 +32,7 @@ import stubserver.DocsApi;
 
 /** The documents tab: the list, opening a file with its log, the download fallback, the static pages. */
 @RunWith(RobolectricTestRunner.class)
-public class DocumentsTest extends DocsTestBase {
+public class DocumentsTest extends AppTestBase {
 
     @Test
     public void documentsTabListsAndOpensAFileWithItsLog() {

@@ -17,6 +17,7 @@ import com.cyrivan.binusalumni.Detail_Posting;
 import com.cyrivan.binusalumni.MainActivity;
 import com.cyrivan.binusalumni.NotificationsActivity;
 import com.cyrivan.binusalumni.Profile_Friends;
+import com.cyrivan.binusalumni.AppTestBase;
 import com.cyrivan.binusalumni.R;
 import com.google.gson.JsonObject;
 
@@ -28,7 +29,7 @@ import stubserver.DocsApi;
 
 /** The bell: the paged list, opening one (marked read), marking all read, failed calls. */
 @RunWith(RobolectricTestRunner.class)
-public class NotificationsTest extends DocsTestBase {
+public class NotificationsTest extends AppTestBase {
 
     @Test
     public void bellListsPagesAndOpensANotification() {

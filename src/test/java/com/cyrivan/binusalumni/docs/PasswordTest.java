@@ -18,6 +18,7 @@ import com.cyrivan.binusalumni.ForgotPassword;
 import com.cyrivan.binusalumni.ForgotPasswordWebView;
 import com.cyrivan.binusalumni.Login;
 import com.cyrivan.binusalumni.MainActivity;
+import com.cyrivan.binusalumni.AppTestBase;
 import com.cyrivan.binusalumni.R;
 import com.cyrivan.binusalumni.VerificationCode;
 import com.cyrivan.binusalumni.utils.LoginSession;
@@ -31,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Forgot password (code by mail, web page) and change password, with the checks on the way. */
 @RunWith(RobolectricTestRunner.class)
-public class PasswordTest extends DocsTestBase {
+public class PasswordTest extends AppTestBase {
 
     @Test
     public void forgotPasswordSetsANewOneByCode() {

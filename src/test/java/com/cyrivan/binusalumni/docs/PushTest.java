@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Process;
 
+import com.cyrivan.binusalumni.AppTestBase;
 import com.cyrivan.binusalumni.Detail_Posting;
 import com.cyrivan.binusalumni.utils.FirebaseSession;
 import com.cyrivan.binusalumni.utils.LoginSession;
@@ -33,7 +34,7 @@ import stubserver.State;
 
 /** Push: a new token is kept and sent; a message shows a notification (background) or is broadcast (foreground). */
 @RunWith(RobolectricTestRunner.class)
-public class PushTest extends DocsTestBase {
+public class PushTest extends AppTestBase {
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Test
