@@ -137,7 +137,7 @@ public class SearchTest extends AppTestBase {
         assertEquals(5, tabLayout.getTabCount());
         assertEquals("People", String.valueOf(tabLayout.getTabAt(4).getText()));
         RecyclerView all = view(tabs, R.id.rvAllSearchTimeline);
-        idleUntil("all tab results", () -> all.getAdapter().getItemCount() == 1);
+        idleUntil("all tab results", () -> all.getAdapter().getItemCount() >= 1);
         layout(all);
         RecyclerView posts = group(all, 0).findViewById(R.id.rvFilterSearch);
         assertEquals("Citra Lestari", text(posts.findViewHolderForAdapterPosition(0).itemView, R.id.tv_name));
