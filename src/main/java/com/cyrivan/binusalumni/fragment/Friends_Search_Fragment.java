@@ -23,6 +23,7 @@ import com.cyrivan.binusalumni.adapter.Adapter_Child;
 import com.cyrivan.binusalumni.adapter.AmountPagePick;
 import com.cyrivan.binusalumni.utils.PaginationScrollListener;
 import com.cyrivan.binusalumni.viewmodel.SearchFriendsHandler;
+import com.cyrivan.binusalumni.viewmodel.SuggestFriendsHandler;
 import com.cyrivan.binusalumni.viewmodel.ViewModelSearchFriends;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -295,5 +296,23 @@ public class Friends_Search_Fragment extends Fragment {
         baseModelList.clear();
         loadData(currentPage);
         adapter.notifyDataSetChanged();
+        // People you may know, shown under the results.
+        searchFriends.SuggestFriends(1, new SuggestFriendsHandler() {
+            @Override
+            public void SuggestFriendsLoad() {
+            }
+
+            @Override
+            public void SuggestFriendsSuccess(List<BaseModel> model, int totalPage) {
+                baseModelSuggest.clear();
+                baseModelSuggest.addAll(model);
+                rvFriendSuggest.setVisibility(View.VISIBLE);
+                adapterSuggest.notifyDataSetChanged();
+            }
+
+            @Override
+            public void SuggestFriendsFail() {
+            }
+        });
     }
 }
