@@ -30,6 +30,7 @@ import com.cyrivan.binusalumni.adapter.PickFile;
 import com.cyrivan.binusalumni.adapter.PickImage;
 import com.cyrivan.binusalumni.adapter.PickImageResult;
 import com.cyrivan.binusalumni.model.Change_Password;
+import com.cyrivan.binusalumni.model.EditPage_CV_Items;
 import com.cyrivan.binusalumni.utils.PaginationScrollListener;
 import com.cyrivan.binusalumni.viewmodel.EditPageHandler;
 import com.cyrivan.binusalumni.viewmodel.ViewModelEditPage;
@@ -154,7 +155,7 @@ public class EditProfilePage extends AppCompatActivity {
     }
 
     /**
-     * Each successful load appends the returned models and then one Change_Password row, so every
+     * Each successful load appends the returned models, a CV row and one Change_Password row, so every
      * loaded page adds its own trailing "Change Password" entry.
      */
     public void loadData(int page) {
@@ -167,6 +168,7 @@ public class EditProfilePage extends AppCompatActivity {
 
                 baseModelUser.addAll(models);
                 // Added after the page's models, so on a single page it is the last row.
+                baseModelUser.add(new EditPage_CV_Items(null));
                 baseModelUser.add(new Change_Password("Change Password"));
 
                 list.setVisibility(View.VISIBLE);

@@ -1,6 +1,10 @@
 package com.cyrivan.binusalumni.fragment;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
+import android.os.Environment;
+import android.provider.MediaStore;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,6 +13,7 @@ import android.widget.ProgressBar;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -17,12 +22,21 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cyrivan.binusalumni.BaseModel;
 import com.cyrivan.binusalumni.R;
 import com.cyrivan.binusalumni.adapter.Adapter_Child;
+import com.cyrivan.binusalumni.adapter.PickImage;
+import com.cyrivan.binusalumni.adapter.PickImageResult;
 import com.cyrivan.binusalumni.utils.LoginSession;
 import com.cyrivan.binusalumni.utils.PaginationScrollListener;
 import com.cyrivan.binusalumni.viewmodel.IdentityUserHandler;
 import com.cyrivan.binusalumni.viewmodel.ViewModelIdentityUser;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 
@@ -46,6 +60,10 @@ public class ProfileFragment extends Fragment {
     boolean isLoading = false;
     int currentPage = 1;
     ProgressBar pb_profile;
+    /** Request codes of the picture sources the header row asks for. */
+    private static final int GALLERY = 1, CAMERA = 2;
+    PickImageResult pickImageResult;
+    File capturePhoto;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -69,6 +87,32 @@ public class ProfileFragment extends Fragment {
         list.setLayoutManager(linearLayoutManager);
         adapter = new Adapter_Child(baseModelUser, getContext());
         adapter.params(param);
+        // The header row asks for a new picture or background through this; the chosen file's
+        // path goes back to the row, which uploads it.
+        adapter.ImagePicker(new PickImage() {
+            @Override
+            public void PickFromGallery(PickImageResult pick, String type) {
+                pickImageResult = pick;
+                Intent intent = new Intent(Intent.ACTION_PICK);
+                intent.setType("image/*");
+                startActivityForResult(intent, GALLERY);
+            }
+
+            @Override
+            public void TakeFromCamera(PickImageResult pick, String type) {
+                pickImageResult = pick;
+                try {
+                    capturePhoto = imageFile();
+                } catch (IOException e) {
+                    Log.d(TAG, "====== no file for the camera: " + e);
+                    return;
+                }
+                Intent camera = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+                camera.putExtra(MediaStore.EXTRA_OUTPUT,
+                        FileProvider.getUriForFile(getContext(), "com.cyrivan.binusalumni" + ".provider", capturePhoto));
+                startActivityForResult(camera, CAMERA);
+            }
+        });
         list.setAdapter(adapter);
 
         list.addOnScrollListener(new PaginationScrollListener(linearLayoutManager) {
@@ -130,6 +174,40 @@ public class ProfileFragment extends Fragment {
                 pb_profile.setVisibility(View.VISIBLE);
             }
         });
+    }
+
+    /**
+     * A picked picture is copied into a file of the app first, since the upload reads a file path.
+     */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode != Activity.RESULT_OK || pickImageResult == null) {
+            return;
+        }
+        if (requestCode == GALLERY && data != null && data.getData() != null) {
+            try (InputStream in = getContext().getContentResolver().openInputStream(data.getData())) {
+                File file = imageFile();
+                try (OutputStream out = new FileOutputStream(file)) {
+                    byte[] buffer = new byte[8192];
+                    for (int n; (n = in.read(buffer)) > 0; ) {
+                        out.write(buffer, 0, n);
+                    }
+                }
+                pickImageResult.path(file.getAbsolutePath());
+            } catch (IOException e) {
+                Log.d(TAG, "====== picked picture not read: " + e);
+            }
+        } else if (requestCode == CAMERA && capturePhoto != null) {
+            pickImageResult.path(capturePhoto.getAbsolutePath());
+        }
+    }
+
+    /** An empty .jpg in the app's Pictures directory. */
+    private File imageFile() throws IOException {
+        String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
+        return File.createTempFile("BA_JPG_" + timeStamp + "_", ".jpg",
+                getContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES));
     }
 
     @Override

@@ -1,5 +1,14 @@
 package com.cyrivan.binusalumni.viewholder;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.widget.Toast;
+import com.cyrivan.binusalumni.adapter.PickImageResult;
+import com.cyrivan.binusalumni.model.Delete_CV_Response;
+import com.cyrivan.binusalumni.model.Upload_CV_Response;
+import com.cyrivan.binusalumni.utils.AllHelper;
+import com.cyrivan.binusalumni.viewmodel.DeleteCVHandler;
+import com.cyrivan.binusalumni.viewmodel.UploadCVHandler;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -108,6 +117,68 @@ public class ViewHolderCV extends BaseViewHolder<EditPage_CV_Items> {
                     }
                 });
 
+            }
+        });
+
+        // A long press offers the upload and removal of the user's own CV; the file comes from
+        // the screen's document picker.
+        btn_cv.setOnLongClickListener(new View.OnLongClickListener() {
+            @Override
+            public boolean onLongClick(View v) {
+                AlertDialog.Builder dialog = new AlertDialog.Builder(itemView.getContext());
+                dialog.setTitle("Select Action");
+                String[] items = {"Upload CV", "Remove CV"};
+                dialog.setItems(items, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        if (which == 0) {
+                            pickFile.PickFileDocument(new PickImageResult() {
+                                @Override
+                                public void path(String path) {
+                                    cv.postUploadCV(AllHelper.PrepareFilePartFilePDF(itemView.getContext(), "file", path), new UploadCVHandler() {
+                                        @Override
+                                        public void UploadCVLoad() {
+                                            pb_cv.setVisibility(View.VISIBLE);
+                                        }
+
+                                        @Override
+                                        public void UploadCVSuccess(Upload_CV_Response upload_cv_response) {
+                                            pb_cv.setVisibility(View.GONE);
+                                            Toast.makeText(itemView.getContext(), "Upload CV Success", Toast.LENGTH_SHORT).show();
+                                        }
+
+                                        @Override
+                                        public void UploadCVFailed() {
+                                            pb_cv.setVisibility(View.GONE);
+                                            Toast.makeText(itemView.getContext(), "Failed to Upload CV", Toast.LENGTH_SHORT).show();
+                                        }
+                                    });
+                                }
+                            });
+                        } else {
+                            cv.deleteCV(new DeleteCVHandler() {
+                                @Override
+                                public void DeleteCVSuccess(Delete_CV_Response response) {
+                                    pb_cv.setVisibility(View.GONE);
+                                    Toast.makeText(itemView.getContext(), "Remove CV Success", Toast.LENGTH_SHORT).show();
+                                }
+
+                                @Override
+                                public void DeleteCVFailed() {
+                                    pb_cv.setVisibility(View.GONE);
+                                    Toast.makeText(itemView.getContext(), "Failed to Remove CV", Toast.LENGTH_SHORT).show();
+                                }
+
+                                @Override
+                                public void DeleteCVLoad() {
+                                    pb_cv.setVisibility(View.VISIBLE);
+                                }
+                            });
+                        }
+                    }
+                });
+                dialog.show();
+                return true;
             }
         });
     }
