@@ -179,8 +179,10 @@ public class Friends_List_Fragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        // The request is started before the list is cleared, so the clear happens after the call
-        // returns. A page that arrives after this clear is the only data in the list.
+        // Paging restarts from page 1 each time the list comes back. The request is started before
+        // the list is cleared, so the clear happens before the reply arrives.
+        currentPage = 1;
+        isLastPage = false;
         loadData(currentPage);
         baseModelList.clear();
     }

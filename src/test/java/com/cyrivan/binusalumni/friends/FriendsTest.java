@@ -52,6 +52,10 @@ public class FriendsTest extends AppTestBase {
         assertEquals("Budi Santoso", rowText(list, 0, R.id.tv_nameFriendList));
         assertEquals("1 mutual friends", rowText(list, 0, R.id.tv_mutualfriendsList));
         assertEquals("Zed 20", rowText(list, 12, R.id.tv_namefriendsNoMutual));
+        page(tab, 2, R.id.rvFriendsSearch);
+        RecyclerView back = page(tab, 0, R.id.rvFriendList);
+        rowsUntil(back, 13);
+        assertEquals("Budi Santoso", rowText(back, 0, R.id.tv_nameFriendList));
     }
 
     @Test
