@@ -18,8 +18,8 @@ import java.util.WeakHashMap;
  * A profile page (profile/timeline-v2): on page 1 the header, the friendship buttons as the caller
  * sees that user, the current education, certifications, photos and a friend grid; on every page
  * POST_PAGE of the user's posts. Also all friends and all photos of a profile, the picture and
- * background of the caller (stored as files/{id}, kept in the user's imageProfile /
- * backgroundImage), and the caller's CV (uploaded, removed, or generated as an HTML page). Profile
+ * background of the caller (stored as files/{id}, their full URLs kept in the user's imageProfile /
+ * backgroundImage / curriculumVitae), and the caller's CV (uploaded, removed, or generated as an HTML page). Profile
  * sections come from seed-friends.json "profiles" (per user: study, currentEducation,
  * certifications, photos); other areas read them through the static accessors below.
  */
@@ -232,9 +232,9 @@ public final class ProfileApi {
     private static Object setFile(State s, Req q, String key, String message) {
         if (q.files.isEmpty()) return Api.fail("No file sent");
         Req.Upload file = q.files.values().iterator().next().get(0);
-        q.user.addProperty(key, s.addFile(file.contentType, file.bytes));
+        q.user.addProperty(key, q.baseUrl() + s.addFile(file.contentType, file.bytes));
         JsonObject o = new JsonObject();
-        o.addProperty(key, q.baseUrl() + Api.str(q.user, key));
+        o.addProperty(key, Api.str(q.user, key));
         return Api.ok(message, o);
     }
 

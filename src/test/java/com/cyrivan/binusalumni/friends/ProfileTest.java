@@ -32,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -135,34 +136,61 @@ public class ProfileTest extends AppTestBase {
     }
 
     @Test
-    public void pictureIsChangedAndRemoved() throws Exception {
+    public void pictureAndBackgroundAreChangedAndRemoved() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         MainActivity main = signIn(ANDI, "andi123");
-        RecyclerView list = ownProfile(main);
-        click(find(list, R.id.ib_camera1));
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
-        idle();
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
-        idleUntil("gallery opened", () -> shadowOf(main).peekNextStartedActivityForResult() != null);
-        org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(main).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
-        File picture = File.createTempFile("picked", ".png");
-        byte[] bytes = {(byte) 0x89, 'P', 'N', 'G', 1, 2, 3};
-        Files.write(picture.toPath(), bytes);
-        shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
-        idleUntil("uploaded", () -> !Api.str(server.state().users.get(ANDI), "imageProfile").isEmpty());
-        String stored = Api.str(server.state().users.get(ANDI), "imageProfile");
-        assertArrayEquals(bytes, server.state().files.get(stored.substring(stored.lastIndexOf('/') + 1)).bytes);
+        byte[] picture = {(byte) 0x89, 'P', 'N', 'G', 1, 2, 3};
+        pickFromGallery(main, R.id.ib_camera1, picture);
+        idleUntil("picture uploaded", () -> !Api.str(server.state().users.get(ANDI), "imageProfile").isEmpty());
+        assertArrayEquals(picture, stored("imageProfile"));
+        byte[] background = {(byte) 0x89, 'P', 'N', 'G', 4, 5, 6};
+        pickFromGallery(main, R.id.ib_camera2, background);
+        idleUntil("background uploaded", () -> !Api.str(server.state().users.get(ANDI), "backgroundImage").isEmpty());
+        assertArrayEquals(background, stored("backgroundImage"));
 
         RecyclerView again = ownProfile(main);
         click(find(again, R.id.ib_camera1));
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        click(find(again, R.id.ib_camera2));
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
         ImageView person = (ImageView) find(again, R.id.iv_person);
-        idleUntil("removed", () -> Api.str(server.state().users.get(ANDI), "imageProfile").isEmpty());
-        idleUntil("default shown", () -> shadowOf(person.getDrawable()).getCreatedFromResId() == R.drawable.ic_defaultprofile);
+        ImageView back = (ImageView) find(again, R.id.iv_background);
+        idleUntil("removed", () -> Api.str(server.state().users.get(ANDI), "imageProfile").isEmpty()
+                && Api.str(server.state().users.get(ANDI), "backgroundImage").isEmpty());
+        idleUntil("defaults shown", () -> shadowOf(person.getDrawable()).getCreatedFromResId() == R.drawable.ic_defaultprofile
+                && shadowOf(back.getDrawable()).getCreatedFromResId() == R.drawable.background3);
+    }
+
+    @Test
+    public void profileThatFailsToLoadSaysSo() {
+        MainActivity main = signIn(ANDI, "andi123");
+        server.stop();
+        org.robolectric.Robolectric.buildActivity(Profile_Friends.class,
+                new Intent(main, Profile_Friends.class).putExtra("userId", BUDI)).setup();
+        idleUntil("failed toast", () -> "Failed".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     // --- helpers
+
+    /** In the own profile's header: the camera button, "Update …", Gallery, then the picked file. */
+    private void pickFromGallery(MainActivity main, int cameraButton, byte[] bytes) throws Exception {
+        click(find(ownProfile(main), cameraButton));
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        idle();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        idleUntil("gallery opened", () -> shadowOf(main).peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult pick = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
+        File file = File.createTempFile("picked", ".png");
+        Files.write(file.toPath(), bytes);
+        shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+    }
+
+    /** The bytes of the file whose URL the signed-in user's record keeps under key. */
+    private byte[] stored(String key) {
+        String url = Api.str(server.state().users.get(ANDI), key);
+        return server.state().files.get(url.substring(url.lastIndexOf('/') + 1)).bytes;
+    }
 
     private RecyclerView ownProfile(MainActivity main) {
         BottomNavigationView nav = view(main, R.id.bottom_navigation_post);
