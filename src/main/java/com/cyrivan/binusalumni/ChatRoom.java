@@ -177,7 +177,7 @@ public class ChatRoom extends AppCompatActivity {
                     }
 
                     String PRoom = getIntent().getStringExtra("ProfilePicRoom");
-                    if ((create_room_detail.getProfilePicRoom() == null) || (PRoom.isEmpty())) {
+                    if ((create_room_detail.getProfilePicRoom() == null) || (create_room_detail.getProfilePicRoom().isEmpty())) {
                         iv_userChat.setImageResource(R.drawable.ic_defaultprofile);
                         imageProfile = "";
                     } else {
@@ -296,6 +296,7 @@ public class ChatRoom extends AppCompatActivity {
                             ViewChat_Detail detail = new ViewChat_Detail();
                             Insert_Chat_Detail data_detail = data.getResult();
                             detail.setImageProfile(data_detail.getImageProfile());
+                            detail.setChatID(data_detail.getChatID());
                             detail.setOwner("ME");
                             detail.setName(nameProfile);
                             detail.setDateChat(dateChat);
@@ -312,6 +313,7 @@ public class ChatRoom extends AppCompatActivity {
                             ViewChat_Detail detail = new ViewChat_Detail();
                             Insert_Chat_Detail data_detail = data.getResult();
                             detail.setImageProfile(data_detail.getImageProfile());
+                            detail.setChatID(data_detail.getChatID());
                             detail.setOwner("ME");
                             detail.setName(nameProfile);
                             detail.setDateChat(dateChat);
@@ -451,7 +453,7 @@ public class ChatRoom extends AppCompatActivity {
                 String nameRoom = getIntent().getStringExtra("NameRoom");
                 tv_nameChat.setText(roomDetail.getNameRoom());
                 String PRoom = getIntent().getStringExtra("ProfilePicRoom");
-                if ((roomDetail.getProfilePicRoom() == null) || (PRoom.isEmpty())) {
+                if ((roomDetail.getProfilePicRoom() == null) || (roomDetail.getProfilePicRoom().isEmpty())) {
                     iv_userChat.setImageResource(R.drawable.ic_defaultprofile);
                     imageProfile = "";
                 } else {

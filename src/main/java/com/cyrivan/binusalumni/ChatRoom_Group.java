@@ -306,6 +306,7 @@ public class ChatRoom_Group extends AppCompatActivity {
                             ViewChat_Detail viewChat_detail = new ViewChat_Detail();
                             Insert_Chat_Detail chat_detail = insertchat_response.getResult();
                             viewChat_detail.setImageProfile(chat_detail.getImageProfile());
+                            viewChat_detail.setChatID(chat_detail.getChatID());
                             // "ME" marks the message as the user's own. The broadcast receiver
                             // appends only "FR" messages, so a sent message is added here and not
                             // a second time when its broadcast arrives.
@@ -328,6 +329,7 @@ public class ChatRoom_Group extends AppCompatActivity {
                             ViewChat_Detail viewChat_detail = new ViewChat_Detail();
                             Insert_Chat_Detail chat_detail = insertchat_response.getResult();
                             viewChat_detail.setImageProfile(chat_detail.getImageProfile());
+                            viewChat_detail.setChatID(chat_detail.getChatID());
                             viewChat_detail.setOwner("ME");
                             viewChat_detail.setName(nameProfile);
                             viewChat_detail.setDateChat(dateChat);

@@ -130,7 +130,7 @@ public class Chat_MembersGroupCreate extends AppCompatActivity {
         baseModelListFri.clear();
         // The adapter is bound to baseModelListFri itself. Adding to or clearing that list changes
         // what it shows after a notify.
-        adapterRV = new Adapter_Child(baseModelListFri, this);
+        adapterRV = new Adapter_Child(baseModelListFri, this, bm -> { });
         rvMembersGroupCreate.setAdapter(adapterRV);
 
         tvInviteMembersGroup.setOnClickListener(new View.OnClickListener() {

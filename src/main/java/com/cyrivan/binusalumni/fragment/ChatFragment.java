@@ -161,7 +161,10 @@ public class ChatFragment extends Fragment {
                 if(cRoomID != null){
                     if(idchat.contains(cRoomID)){
                         //kasi di index 0 biar d atas lah
-                        adapter.notifyItemMoved(idchat.indexOf(cRoomID), 0);
+                        int from = idchat.indexOf(cRoomID);
+                        baseModelList.add(0, baseModelList.remove(from));
+                        idchat.add(0, idchat.remove(from));
+                        adapter.notifyItemMoved(from, 0);
                         vmChat.chatDetail(cID, new ChatByIDHandler() {
                             @Override
                             public void ChatByIDSuccess(ChatByID_Response data) {
@@ -280,6 +283,7 @@ public class ChatFragment extends Fragment {
         // Clears after loadData is called; this relies on the reply arriving later, or the first
         // page would be wiped.
         baseModelList.clear();
+        idchat.clear();
         IntentFilter filter = new IntentFilter();
         filter.addAction("android.messageChat");
         try {
