@@ -130,7 +130,7 @@ public final class ChatApi {
             }
             if (room == null) {
                 room = newRoom("PERSONAL", "", me);
-                room.members.put(other, newMember(room, false));
+                room.members.put(other, newMember());
             }
             return Api.ok(roomRow(q, room));
         });
@@ -222,7 +222,7 @@ public final class ChatApi {
             if (ids.isEmpty()) return Api.fail("Member group must be filled");
             Room room = newRoom("GROUP", name, q.userId());
             room.members.get(q.userId()).admin = true;
-            for (String id : ids) room.members.put(id, newMember(room, false));
+            for (String id : ids) room.members.put(id, newMember());
             JsonObject o = new JsonObject();
             o.addProperty("ChatRoomID", room.id);
             o.addProperty("NameRoom", room.name);
@@ -307,7 +307,7 @@ public final class ChatApi {
             List<String> ids = ids(q.field("member"), q.userId());
             ids.removeIf(room.members::containsKey);
             if (ids.isEmpty()) return Api.fail("Choose at least one new member");
-            for (String id : ids) room.members.put(id, newMember(room, false));
+            for (String id : ids) room.members.put(id, newMember());
             return Api.ok("Members added", null);
         });
     }
@@ -355,14 +355,13 @@ public final class ChatApi {
         room.type = type;
         room.name = name;
         room.created = Api.now();
-        room.members.put(creator, newMember(room, false));
+        room.members.put(creator, newMember());
         rooms.put(room.id, room);
         return room;
     }
 
-    private static Member newMember(Room room, boolean admin) {
+    private static Member newMember() {
         Member m = new Member();
-        m.admin = admin;
         m.joined = Api.now();
         return m;
     }
@@ -414,7 +413,6 @@ public final class ChatApi {
         String me = q.userId();
         String other = me;
         for (String id : room.members.keySet()) if (!id.equals(me)) other = id;
-        if (!isGroup(room) && !room.members.containsKey(other)) other = me;
         Message last = last(room);
         String when = last == null ? room.created : last.date;
         JsonObject o = new JsonObject();
