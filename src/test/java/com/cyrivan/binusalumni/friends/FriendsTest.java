@@ -76,6 +76,20 @@ public class FriendsTest extends AppTestBase {
     }
 
     @Test
+    public void acceptOfAWithdrawnRequestKeepsTheRow() {
+        MainActivity main = signIn(ANDI, "andi123");
+        RecyclerView requests = page(openFriends(main), 1, R.id.rv_request);
+        rowsUntil(requests, 1);
+        server.state().friendRequests.clear();
+        View accept = row(requests, 0).findViewById(R.id.ib_true);
+        click(accept);
+        assertFalse(accept.isClickable());
+        idleUntil("refused accept", accept::isClickable);
+        assertEquals(1, requests.getAdapter().getItemCount());
+        assertFalse(server.state().areFriends(ANDI, DEWI));
+    }
+
+    @Test
     public void rejectedRequestIsGoneOnBothSides() {
         MainActivity main = signIn(ANDI, "andi123");
         RecyclerView requests = page(openFriends(main), 1, R.id.rv_request);
