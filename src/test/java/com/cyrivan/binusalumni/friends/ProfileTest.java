@@ -27,6 +27,7 @@ import com.cyrivan.binusalumni.R;
 import com.cyrivan.binusalumni.SeeAllListFriends_Profile;
 import com.cyrivan.binusalumni.SeeAllPhotos;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,7 +49,15 @@ public class ProfileTest extends AppTestBase {
     static final String ANDI = "2101000001", BUDI = "2101000002", DEWI = "2101000004";
 
     @Test
-    public void ownProfileShowsItsSections() {
+    public void ownProfileShowsItsSectionsAndPagesItsPosts() {
+        for (int i = 1; i <= 5; i++) {
+            JsonObject post = new JsonObject();
+            post.addProperty("postId", "9" + i);
+            post.addProperty("userId", ANDI);
+            post.addProperty("caption", "Note " + i);
+            post.addProperty("date", "2024-06-0" + i + " 10:00:00");
+            server.state().posts.add(post);
+        }
         RecyclerView list = ownProfile(signIn(ANDI, "andi123"));
         assertEquals("Andi Pratama", text(list, R.id.tv_person));
         assertEquals(View.VISIBLE, find(list, R.id.myProfileBlock).getVisibility());
@@ -56,7 +65,11 @@ public class ProfileTest extends AppTestBase {
         assertEquals("Certified Data Analyst", text(list, R.id.tv_certification));
         assertNotNull(find(list, R.id.iv_postPhoto));
         assertNotNull(find(list, R.id.picturePerson));
-        assertTrue(anyText(list, "Started a new job as a data analyst today."));
+        assertTrue(anyText(list, "Note 5"));
+        idleUntil("second page of posts", () -> {
+            layout(list);
+            return anyText(list, "Started a new job as a data analyst today.");
+        });
     }
 
     @Test
