@@ -43,7 +43,8 @@ import java.util.List;
 /**
  * The profile tab: the signed-in user's own profile, loaded page by page from
  * ViewModelIdentityUser into the same mixed list that Profile_Friends shows for another user;
- * paging restarts from page 1 each time the tab resumes.
+ * paging restarts from page 1 each time the tab resumes. The header row's new picture or background
+ * comes from the gallery or the camera through this fragment.
  */
 public class ProfileFragment extends Fragment {
     private static final String TAG = ProfileFragment.class.getSimpleName();
