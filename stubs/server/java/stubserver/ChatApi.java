@@ -98,7 +98,6 @@ public final class ChatApi {
         }
         INSTANCES.put(s, c);
         c.routes(r);
-        registerFriendshipUntilFriendApi(r, s);
     }
 
     private void routes(Router r) {
@@ -309,31 +308,6 @@ public final class ChatApi {
             if (ids.isEmpty()) return Api.fail("Choose at least one new member");
             for (String id : ids) room.members.put(id, newMember());
             return Api.ok("Members added", null);
-        });
-    }
-
-    /**
-     * friend/friendship/{page}?key, the caller's friends as the contact pickers read them. Written
-     * here only until FriendApi (friends area) serves it; a route registered earlier wins.
-     */
-    static void registerFriendshipUntilFriendApi(Router r, State s) {
-        r.get("friend/friendship/{page}", q -> {
-            List<String> ids = named(s, s.friendsOf(q.userId()), q.query("key"));
-            int page = Math.max(1, Integer.parseInt(q.params.get("page")));
-            JsonArray items = new JsonArray();
-            for (String id : slice(ids, page, FRIEND_PAGE)) {
-                JsonObject u = s.users.get(id);
-                JsonObject o = new JsonObject();
-                o.addProperty("userId", id);
-                o.addProperty("name", Api.str(u, "name"));
-                o.addProperty("imageProfile", Api.str(u, "imageProfile"));
-                o.addProperty("phoneNumber", Api.str(u, "phoneNumber"));
-                o.addProperty("friendSinceDate", "");
-                items.add(o);
-            }
-            JsonArray result = new JsonArray();
-            result.add(section("Friends", "friendship", items));
-            return Api.page(result, page, pages(ids.size(), FRIEND_PAGE));
         });
     }
 
