@@ -1,4 +1,4 @@
-// Stand-in for the alumni API server (test scope): timeline search, newsletters, friend add/cancel.
+// Stand-in for the alumni API server (test scope): timeline search and newsletters.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -80,27 +80,6 @@ public final class SearchApi {
             }
             return Api.page(result, page, totalPage);
         });
-        r.get("friend/add/{userId}", q -> {
-            String to = q.params.get("userId");
-            if (!s.users.containsKey(to) || to.equals(q.userId()) || s.areFriends(q.userId(), to) || request(s, q.userId(), to) != null) {
-                return Api.fail("Friend request not allowed");
-            }
-            s.friendRequests.add(new String[]{q.userId(), to});
-            JsonObject o = new JsonObject();
-            o.addProperty("userId", to);
-            return Api.ok("Friend request sent", o);
-        });
-        r.get("friend/cancel/{userId}", q -> {
-            String[] sent = request(s, q.userId(), q.params.get("userId"));
-            if (sent == null) return Api.fail("No friend request to cancel");
-            s.friendRequests.remove(sent);
-            return Api.ok("Friend request cancelled", null);
-        });
-    }
-
-    private static String[] request(State s, String from, String to) {
-        for (String[] p : s.friendRequests) if (p[0].equals(from) && p[1].equals(to)) return p;
-        return null;
     }
 
     private static boolean matches(String text, String keyword) {
@@ -113,24 +92,10 @@ public final class SearchApi {
         for (JsonObject u : s.users.values()) {
             String id = Api.str(u, "userId");
             if (!matches(Api.str(u, "name"), keyword)) continue;
-            JsonObject o = new JsonObject();
-            o.addProperty("userId", id);
-            o.addProperty("name", Api.str(u, "name"));
-            o.addProperty("imageProfile", Api.str(u, "imageProfile"));
+            JsonObject o = FriendApi.person(s, viewer, id);
             o.addProperty("phoneNumber", Api.str(u, "phoneNumber"));
-            JsonArray mutual = new JsonArray();
-            for (String f : s.friendsOf(id)) {
-                if (f.equals(viewer) || !s.areFriends(viewer, f)) continue;
-                JsonObject m = new JsonObject();
-                m.addProperty("userId", f);
-                m.addProperty("name", Api.str(s.users.get(f), "name"));
-                m.addProperty("imageProfile", Api.str(s.users.get(f), "imageProfile"));
-                mutual.add(m);
-            }
-            o.addProperty("totalMutualFriend", id.equals(viewer) ? 0 : mutual.size());
-            o.add("mutualFriend", id.equals(viewer) ? new JsonArray() : mutual);
-            o.addProperty("status", id.equals(viewer) ? "myprofile" : s.areFriends(viewer, id) ? "friend" : "unfriend");
-            o.addProperty("statusRequest", request(s, viewer, id) != null ? "WC" : request(s, id, viewer) != null ? "NC" : "NA");
+            o.addProperty("status", FriendApi.status(s, viewer, id));
+            o.addProperty("statusRequest", FriendApi.statusRequest(s, viewer, id));
             out.add(o);
         }
         return out;

@@ -52,6 +52,9 @@ public class StubServer {
         AuthApi.register(r, s);
         MasterApi.register(r, s);
         SearchApi.register(r, s);
+        FriendApi.register(r, s);
+        ProfileApi.register(r, s);
+        ChatApi.register(r, s);
         DocsApi.register(r, s);
         r.openGet("files/{id}", q -> {
             Api.Raw file = s.files.get(q.params.get("id"));
