@@ -44,8 +44,8 @@ public class ViewHolderExperienceEditItems extends BaseViewHolder<Experience_Edi
                 String did = experienceEditItems.getWorkExperienceDetailId().toString();
 
                 Intent i = new Intent(itemView.getContext(), EditPage_UpdateExperience.class);
-                i.putExtra("WEDetailId", eid);
-                i.putExtra("WorkExperienceId", did);
+                i.putExtra("WEDetailId", did);
+                i.putExtra("WorkExperienceId", eid);
                 view.getContext().startActivity(i);
             }
         });
