@@ -65,6 +65,12 @@ public final class EditPageApi {
     public static void register(Router r, State s) {
         EditPageApi a = new EditPageApi(s);
         r.get("profile/edit-page-v2", q -> Api.ok(page(q.userId())));
+        // Uploaded documents keep their file name as the last path segment, which the forms show.
+        r.openGet("files/{id}/{name}", q -> {
+            Api.Raw file = s.files.get(q.params.get("id"));
+            if (file == null) throw new Api.HttpError(404, "No such file");
+            return file;
+        });
         SECTIONS.put("picture", u -> entry("Profile Picture", "picture", new com.google.gson.JsonPrimitive(
                 Api.str(s.users.get(u), "imageProfile"))));
         SECTIONS.put("background", u -> entry("Background", "background", new com.google.gson.JsonPrimitive(
