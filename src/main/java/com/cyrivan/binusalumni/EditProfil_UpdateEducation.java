@@ -644,6 +644,7 @@ public class EditProfil_UpdateEducation extends AppCompatActivity {
         // The old city names are cleared before the request so cities from another province are
         // not kept in the list.
         spinnerArrayCityEdit.clear();
+        adapterCityEdit.notifyDataSetChanged();
         // id is a spinner position, turned into a location id through the map built by the last
         // province success.
         String prov_id = spinnerMapProvinceEdit.get(id);

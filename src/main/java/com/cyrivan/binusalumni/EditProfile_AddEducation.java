@@ -503,6 +503,7 @@ public class EditProfile_AddEducation extends AppCompatActivity {
         // Cleared before the request so a slow response never mixes cities from two provinces in
         // the list.
         spinnerArrayCity.clear();
+        adapterCity.notifyDataSetChanged();
         String idProvinceForCity = spinnerMapProvince.get(position);
         vmCountry.getCity(idProvinceForCity, new GetDataCityHandler() {
             @Override
