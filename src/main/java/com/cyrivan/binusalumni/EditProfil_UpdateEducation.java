@@ -577,6 +577,7 @@ public class EditProfil_UpdateEducation extends AppCompatActivity {
         // The old names are cleared before the request so provinces from another country are not
         // kept in the list.
         spinnerArrayProvinceEdit.clear();
+        adapterProvinceEdit.notifyDataSetChanged();
         String country_id = spinnerMapCountryEdit.get(id);
 
         Log.d(TAG, "==== get province data on edit page personal infomartion");

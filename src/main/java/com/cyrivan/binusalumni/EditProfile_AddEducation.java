@@ -445,6 +445,7 @@ public class EditProfile_AddEducation extends AppCompatActivity {
         // Cleared before the request so stale provinces from the previous country are not shown
         // while loading.
         spinnerArrayProvince.clear();
+        adapterProvince.notifyDataSetChanged();
         String idCountryForProvince = spinnerMapCountry.get(position);
         Log.d(TAG,"==== get province data on edit page personal infomartion");
         vmCountry.getDataProvince(idCountryForProvince, new GetDataProvinceHandler() {

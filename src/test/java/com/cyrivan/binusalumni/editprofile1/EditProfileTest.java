@@ -49,6 +49,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class EditProfileTest extends AppTestBase {
     private ActivityController<EditProfilePage> hub;
+    private ActivityController<? extends Activity> form;
 
     @Test
     public void hubShowsEverySectionWithItsRowsAndAddButtons() {
@@ -283,14 +284,18 @@ public class EditProfileTest extends AppTestBase {
     /** Taps a hub button, checks the screen it starts and builds it; the hub pauses meanwhile. */
     private <T extends Activity> T open(EditProfilePage page, View button, Class<T> type) {
         click(button);
-        T next = started(page, type);
+        Intent next = shadowOf(page).getNextStartedActivity();
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        ActivityController<T> opened = Robolectric.buildActivity(type, next).setup();
+        form = opened;
         hub.pause();
-        return next;
+        return opened.get();
     }
 
-    /** Back on the hub after a form closed: it reloads until it shows what. */
+    /** Back on the hub after a form closed (and is destroyed): it reloads until it shows what. */
     private EditProfilePage back(EditProfilePage page, String what) {
         hub.resume();
+        form.pause().stop().destroy();
         idleUntil("hub shows " + what, () -> shown(page).contains(what));
         return page;
     }
