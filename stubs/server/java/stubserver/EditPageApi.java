@@ -4,6 +4,7 @@ package stubserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -71,9 +72,9 @@ public final class EditPageApi {
             if (file == null) throw new Api.HttpError(404, "No such file");
             return file;
         });
-        SECTIONS.put("picture", u -> entry("Profile Picture", "picture", new com.google.gson.JsonPrimitive(
+        SECTIONS.put("picture", u -> entry("Profile Picture", "picture", new JsonPrimitive(
                 Api.str(s.users.get(u), "imageProfile"))));
-        SECTIONS.put("background", u -> entry("Background", "background", new com.google.gson.JsonPrimitive(
+        SECTIONS.put("background", u -> entry("Background", "background", new JsonPrimitive(
                 Api.str(s.users.get(u), "backgroundImage"))));
         SECTIONS.put("personal", u -> entry("Personal Information", "personal", a.personal(s.users.get(u))));
         SECTIONS.put("education", u -> entry("Education", "education", a.educationRows(u)));
