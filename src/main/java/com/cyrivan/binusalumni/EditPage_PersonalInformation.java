@@ -163,8 +163,8 @@ public class EditPage_PersonalInformation extends AppCompatActivity {
         // The stored ids filled in by this call drive the preselection in every later list
         // callback. Each list loaded afterwards selects the matching entry when it arrives.
         getPersonalInformation(); //function to get personal information
-        // Starts as 0, as if the box were checked. It is only brought in line when the user clicks
-        // the box, because the load callback calls setChecked and does not update this field.
+        // Starts as 0, as if the box were checked; the load callback and clicks on the box bring it
+        // in line.
         check_value_address = 0;
         checkbox_address.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -353,6 +353,7 @@ public class EditPage_PersonalInformation extends AppCompatActivity {
                 pb_infomation.setVisibility(View.GONE);
                 if (data.getIsAddressSame().equals("0")){
                     checkbox_address.setChecked(true);
+                    check_value_address = 0;
                     etCurrentAddressLayout.setVisibility(View.VISIBLE);
                     etCurrentAddress.setVisibility(View.VISIBLE);
                     tv_countryCurr.setVisibility(View.VISIBLE);
@@ -365,6 +366,7 @@ public class EditPage_PersonalInformation extends AppCompatActivity {
                 }
                 else if(data.getIsAddressSame().equals("1")){
                     checkbox_address.setChecked(false);
+                    check_value_address = 1;
                     etCurrentAddressLayout.setVisibility(View.GONE);
                     etCurrentAddress.setVisibility(View.GONE);
                     tv_countryCurr.setVisibility(View.GONE);

@@ -86,12 +86,15 @@ public class EditProfileTest extends AppTestBase {
 
         this.<EditText>view(form, R.id.etPhone).setText("081299999999");
         spinner(form, R.id.spinnerMarital).setSelection(1);
+        idleFor(1000);
         spinner(form, R.id.spinnerCity).setSelection(3);
         idle();
+        assertEquals("Jakarta Barat", selected(form, R.id.spinnerCity));
         click(view(form, R.id.tv_savePersonal));
         idleUntil("saved", form::isFinishing);
         assertEquals("Success", ShadowToast.getTextOfLatestToast());
         assertEquals("1995-03-14", server.state().users.get("2101000001").get("dateBirth").getAsString());
+        assertEquals("1", server.state().users.get("2101000001").get("isAddressSame").getAsString());
 
         String shown = shown(back(page, "Married"));
         assertTrue(shown.contains("081299999999"));
