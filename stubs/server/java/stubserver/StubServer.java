@@ -52,6 +52,8 @@ public class StubServer {
         AuthApi.register(r, s);
         MasterApi.register(r, s);
         EditPageApi.register(r, s);
+        FriendApi.register(r, s);
+        ProfileApi.register(r, s);
         ChatApi.register(r, s);
         DocsApi.register(r, s);
         r.openGet("files/{id}", q -> {
