@@ -32,6 +32,7 @@ import com.cyrivan.binusalumni.EditProfilePage;
 import com.cyrivan.binusalumni.EditProfile_AddEducation;
 import com.cyrivan.binusalumni.MainActivity;
 import com.cyrivan.binusalumni.R;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -275,10 +276,17 @@ public class EditProfileTest extends AppTestBase {
 
     // ---- helpers
 
-    /** Signs in as Andi and opens the edit-profile hub as the profile tab's edit button does. */
+    /** Signs in as Andi and opens the edit-profile hub from the profile tab's edit button. */
     private EditProfilePage openHub() {
         MainActivity main = signIn("2101000001", "andi123");
-        hub = Robolectric.buildActivity(EditProfilePage.class, new Intent(main, EditProfilePage.class)).setup();
+        this.<BottomNavigationView>view(main, R.id.bottom_navigation_post).setSelectedItemId(R.id.profile);
+        idleUntil("profile tab", () -> main.findViewById(R.id.RecyclerView) != null);
+        RecyclerView profile = view(main, R.id.RecyclerView);
+        idleUntil("edit button", () -> laidOut(profile, 1920).findViewById(R.id.ib_profile) != null);
+        click(profile.findViewById(R.id.ib_profile));
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(EditProfilePage.class.getName(), next.getComponent().getClassName());
+        hub = Robolectric.buildActivity(EditProfilePage.class, next).setup();
         EditProfilePage page = hub.get();
         idleUntil("hub loaded", () -> shown(page).contains("Change Password"));
         return page;
@@ -314,12 +322,16 @@ public class EditProfileTest extends AppTestBase {
     private String shown(EditProfilePage page) {
         RecyclerView rv = page.findViewById(R.id.rv_EditPage);
         if (rv.getVisibility() != View.VISIBLE) return "";
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(30000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 30000);
         StringBuilder b = new StringBuilder();
-        texts(rv, b);
+        texts(laidOut(rv, 30000), b);
         return b.toString();
+    }
+
+    private static RecyclerView laidOut(RecyclerView rv, int height) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, height);
+        return rv;
     }
 
     private static void texts(View v, StringBuilder b) {
