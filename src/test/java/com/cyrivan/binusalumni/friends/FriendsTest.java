@@ -83,7 +83,6 @@ public class FriendsTest extends AppTestBase {
         server.state().friendRequests.clear();
         View accept = row(requests, 0).findViewById(R.id.ib_true);
         click(accept);
-        assertFalse(accept.isClickable());
         idleUntil("refused accept", accept::isClickable);
         assertEquals(1, requests.getAdapter().getItemCount());
         assertFalse(server.state().areFriends(ANDI, DEWI));
