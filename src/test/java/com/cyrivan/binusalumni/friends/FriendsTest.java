@@ -83,7 +83,8 @@ public class FriendsTest extends AppTestBase {
         server.state().friendRequests.clear();
         View accept = row(requests, 0).findViewById(R.id.ib_true);
         click(accept);
-        idleUntil("refused accept", accept::isClickable);
+        idleFor(1500);
+        assertTrue("buttons usable again after the refusal", accept.isClickable());
         assertEquals(1, requests.getAdapter().getItemCount());
         assertFalse(server.state().areFriends(ANDI, DEWI));
     }
