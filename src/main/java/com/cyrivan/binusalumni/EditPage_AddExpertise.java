@@ -1,14 +1,347 @@
 package com.cyrivan.binusalumni;
 
+import android.Manifest;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.database.Cursor;
+import android.net.Uri;
 import android.os.Bundle;
+import android.provider.OpenableColumns;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.View;
+import android.widget.ArrayAdapter;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.ProgressBar;
+import android.widget.Spinner;
+import android.widget.TextView;
+import android.widget.Toast;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.lifecycle.ViewModelProviders;
 
+import com.cyrivan.binusalumni.model.Expertise_Add_Response;
+import com.cyrivan.binusalumni.model.Skill_Items;
+import com.cyrivan.binusalumni.utils.AllHelper;
+import com.cyrivan.binusalumni.viewmodel.ExpertiseAddHandler;
+import com.cyrivan.binusalumni.viewmodel.GetSkillHandler;
+import com.cyrivan.binusalumni.viewmodel.ViewModelExpertiseAdd;
+import com.cyrivan.binusalumni.viewmodel.ViewModelGradeMajorEducation;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
+/**
+ * Screen for adding one expertise: a skill name, its level from the skill list, and an optional
+ * PDF. Save closes the screen once the server accepts it.
+ */
 public class EditPage_AddExpertise extends AppCompatActivity {
+    ImageButton ib_backExpertise;
+    TextView tv_saveExpertise, tv_hasilUpload, tv_titleAddExpertise;
+    EditText etExpertise;
+    Spinner spinnerSkill;
+    Button btn_uploadSkill;
+    View dividerExpertise;
+    ProgressBar pb_loadExpertise;
+    ViewModelGradeMajorEducation vmSkill;
+    ViewModelExpertiseAdd vmExpertiseAdd;
+    ArrayAdapter<String> adapterSkill;
+    HashMap<Integer, String> spinnerMapSkill;
+    List< String > spinnerArraySkill = new ArrayList< >();
+    MultipartBody.Part part = null;
+    private  final String TAG = "EditPage_AddExpertise";
+    ActivityResultLauncher<Intent> resultLauncher;
+    Uri sUri;
+    String sPath;
+    private FirebaseAnalytics mFirebaseAnalytics;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.editprofile_editexpertise);
+
+
+        //for analytics
+        mFirebaseAnalytics= FirebaseAnalytics.getInstance(EditPage_AddExpertise.this);
+        Bundle bundle = new Bundle();
+        bundle.putString(FirebaseAnalytics.Param.SCREEN_NAME, "AD_EXPERTISE_SCREEN");
+        bundle.putString(FirebaseAnalytics.Param.SCREEN_CLASS, "AD_EXPERTISE_SCREEN");
+        bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, "AD_EXPERTISE_SCREEN");
+        mFirebaseAnalytics.logEvent("AD_EXPERTISE_SCREEN", bundle);
+        Log.d(TAG, "===== screen : " + mFirebaseAnalytics);
+
+
+        //init
+        ib_backExpertise = findViewById(R.id.ib_backExpertise);
+        tv_saveExpertise = findViewById(R.id.tv_saveExpert);
+        tv_hasilUpload = findViewById(R.id.tv_hasilUpload);
+        etExpertise = findViewById(R.id.etExpertise);
+        spinnerSkill = findViewById(R.id.spinnerSkill);
+        btn_uploadSkill = findViewById(R.id.btn_uploadSkill);
+        dividerExpertise = findViewById(R.id.dividerExpertise);
+        pb_loadExpertise = findViewById(R.id.pb_loadExpertise);
+        pb_loadExpertise.setVisibility(View.GONE);
+        tv_titleAddExpertise = findViewById(R.id.tv_titleAddExpert);
+        tv_titleAddExpertise.setText("Add Expertise");
+        // Nothing to delete yet, so the delete row stays hidden.
+        dividerExpertise.setVisibility(View.GONE);
+        findViewById(R.id.tv_deleteExpertise).setVisibility(View.GONE);
+        tv_hasilUpload.setVisibility(View.GONE);
+
+        //view model
+        vmSkill = ViewModelProviders.of(this).get(ViewModelGradeMajorEducation.class);
+
+        //action
+        ib_backExpertise.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+            }
+        });
+
+        //select pdf from intent
+        resultLauncher = registerForActivityResult(
+                new ActivityResultContracts.StartActivityForResult(),
+                new ActivityResultCallback<ActivityResult>() {
+                    @Override
+                    public void onActivityResult(ActivityResult result) {
+                        //Initialize Uri
+                        Intent datas = result.getData();
+                        // A cancelled picker returns no data intent, and then sPath keeps its
+                        // previous value.
+                        if(datas != null) {
+                            sUri = datas.getData();
+                            if (sUri != null) {
+                                // A file URI already has a readable path. A content URI has none,
+                                // so its bytes are copied into the cache below and that copy's
+                                // path is used.
+                                if ("file".equals(sUri.getScheme())) {
+                                    sPath = sUri.getPath();
+                                } else if ("content".equals(sUri.getScheme())) {
+                                    // The provider's display name is needed to name the cached
+                                    // copy of the picked document.
+                                    Cursor cursor = getContentResolver().query(sUri, null, null, null, null);
+                                    // If the provider returns no row, sPath is left unchanged.
+                                    if (cursor != null && cursor.moveToFirst()) {
+                                        String displayName = cursor.getString(cursor.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME));
+                                        cursor.close();
+                                        if (displayName != null) {
+                                            // Create a temporary file in the app's cache directory
+                                            InputStream inputStream;
+                                            try {
+                                                inputStream = getContentResolver().openInputStream(sUri);
+                                            } catch (FileNotFoundException e) {
+                                                throw new RuntimeException(e);
+                                            }
+                                            if (inputStream != null) {
+                                                // keep only the last path segment so the copy stays inside the cache directory
+                                                File tempFile = new File(getCacheDir(), new File(displayName).getName());
+                                                // sPath points at the cached copy. The multipart
+                                                // upload later reads from this path.
+                                                sPath = tempFile.getAbsolutePath();
+                                                // Copy the contents of the InputStream to the temporary File
+                                                OutputStream outputStream = null;
+                                                try {
+                                                    outputStream = new FileOutputStream(tempFile);
+                                                } catch (FileNotFoundException e) {
+                                                    throw new RuntimeException(e);
+                                                }
+                                                // The stream is copied in 4096-byte chunks until
+                                                // read() returns -1, meaning end of stream.
+                                                byte[] buffer = new byte[4096];
+                                                int bytesRead;
+                                                while (true) {
+                                                    try {
+                                                        // read() returns -1 at end of stream, which ends the
+                                                        // loop. Any other count is written out exactly as
+                                                        // read.
+                                                        if (!((bytesRead = inputStream.read(buffer)) != -1))
+                                                            break;
+                                                    } catch (IOException e) {
+                                                        throw new RuntimeException(e);
+                                                    }
+                                                    try {
+                                                        outputStream.write(buffer, 0, bytesRead);
+                                                    } catch (IOException e) {
+                                                        throw new RuntimeException(e);
+                                                    }
+                                                }
+                                                try {
+                                                    outputStream.close();
+                                                } catch (IOException e) {
+                                                    throw new RuntimeException(e);
+                                                }
+                                                try {
+                                                    inputStream.close();
+                                                } catch (IOException e) {
+                                                    throw new RuntimeException(e);
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                                Log.d(TAG, "====== sPath : " + sPath);
+                                tv_hasilUpload.setVisibility(View.VISIBLE);
+                                // The label shows the full resolved path, which replaces the file
+                                // name set in onCreate.
+                                tv_hasilUpload.setText(sPath);
+                            }
+                        }
+                    }
+                });
+        btn_uploadSkill.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Request code 1 ties this request to the check in onRequestPermissionsResult.
+                if(ActivityCompat.checkSelfPermission(EditPage_AddExpertise.this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED){
+                    //when permissive not granted, request permission
+                    ActivityCompat.requestPermissions(EditPage_AddExpertise.this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 1);
+                }else{
+                    //when permission is granted
+                    selectPDF();
+                }
+            }
+        });
+
+        tv_saveExpertise.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // spinnerMapSkill is only created in getDataSkill's success callback, so Save
+                // depends on the skill list having loaded.
+                RequestBody levelId = RequestBody.create(MediaType.parse("text/plain"), spinnerMapSkill.get(spinnerSkill.getSelectedItemPosition()));
+                RequestBody name = RequestBody.create(MediaType.parse("text/plain"), etExpertise.getText().toString());
+                // The ViewModel is fetched from this activity's store, so repeated taps on Save
+                // get the same instance, and init() runs again before each update.
+                vmExpertiseAdd = ViewModelProviders.of(EditPage_AddExpertise.this).get(ViewModelExpertiseAdd.class);
+                vmExpertiseAdd.init();
+                if(TextUtils.isEmpty(etExpertise.getText())){
+                    etExpertise.setError("Skill Name is required!");
+                } else {
+                    // The file part is sent only when a PDF was picked.
+                    vmExpertiseAdd.postAddExpertise(levelId, name, sPath != null ? AllHelper.PrepareFilePartFilePDF(EditPage_AddExpertise.this,"file",  sPath) : null, new ExpertiseAddHandler() {
+                        @Override
+                        public void ExpertiseAddSuccess(Expertise_Add_Response data) {
+                            Log.d(TAG, "==== on success");
+
+                            //for analytics
+                            Bundle bundle = new Bundle();
+                            bundle.putString(FirebaseAnalytics.Param.SCREEN_NAME, "AD_ADD_OR_UPDATE_EXPERTISE");
+                            bundle.putString(FirebaseAnalytics.Param.SCREEN_CLASS, "AD_ADD_OR_UPDATE_EXPERTISE");
+                            bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, "AD_ADD_OR_UPDATE_EXPERTISE");
+                            mFirebaseAnalytics.logEvent("AD_ADD_OR_UPDATE_EXPERTISE", bundle);
+
+                            Toast.makeText(EditPage_AddExpertise.this, "Success", Toast.LENGTH_SHORT).show();
+                            pb_loadExpertise.setVisibility(View.GONE);
+                            finish();
+                        }
+
+                        @Override
+                        public void ExpertiseAddLoad() {
+                            pb_loadExpertise.setVisibility(View.VISIBLE);
+                            tv_saveExpertise.setClickable(false);
+                        }
+
+                        @Override
+                        public void ExpertiseAddFailed() {
+                            Log.d(TAG, "==== on failed");
+                            Toast.makeText(EditPage_AddExpertise.this, "Failed", Toast.LENGTH_LONG).show();
+                            pb_loadExpertise.setVisibility(View.GONE);
+                            tv_saveExpertise.setClickable(true);
+                        }
+                    });
+                }
+            }
+        });
+
+        //select skill
+        adapterSkill = new ArrayAdapter< String >(this, R.layout.textview_spinner, spinnerArraySkill);
+        adapterSkill.setDropDownViewResource(R.layout.textview_spinnercolumn);
+        spinnerSkill.setAdapter(adapterSkill);
+
+        //get skill data
+        getDataSkill();
+
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+    }
+
+
+    //get skill data
+    public void getDataSkill(){
+        vmSkill.getSkillData(new GetSkillHandler() {
+            @Override
+            public void GetSkillSuccess(List< Skill_Items > data) {
+                // Both maps are recreated on every success, but spinnerArraySkill is never
+                // cleared, so each new load adds its names after any earlier ones.
+                spinnerMapSkill = new HashMap< >();
+                for (int i = 0; i < data.size(); i++){
+                    // Spinner position maps to level id, for example position 2 maps to "5". Save
+                    // reads this map to send the chosen level.
+                    spinnerMapSkill.put(i, data.get(i).getLevelId());
+                    // This adds to the same list the adapter was built on, so the adapter sees the
+                    // new items once notified below.
+                    spinnerArraySkill.add(i, data.get(i).getLevelName());
+                }
+
+                adapterSkill.notifyDataSetChanged(); //refresh
+            }
+
+            @Override
+            public void GetSkillFailed() {
+                Log.d(TAG, "failed get skill data");
+            }
+
+            @Override
+            public void GetSkillLoad() {
+
+
+
+            }
+        });
+    }
+
+    /**
+     * Opens the system picker limited to PDF documents. The result is handled by resultLauncher,
+     * which is registered in onCreate.
+     */
+    private void selectPDF() {
+        Intent intentSelectPdf = new Intent(Intent.ACTION_GET_CONTENT);
+        intentSelectPdf.setType("application/pdf");
+        resultLauncher.launch(intentSelectPdf);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // Only the first result is checked because a single permission is requested. Any other
+        // outcome, including an empty result from a cancelled request, shows "Permission Denied".
+        if(requestCode == 1 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED){
+            selectPDF();
+        }else{
+            Toast.makeText(getApplicationContext(), "Permission Denied", Toast.LENGTH_SHORT).show();
+        }
     }
 }
