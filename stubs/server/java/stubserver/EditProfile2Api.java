@@ -77,6 +77,7 @@ public final class EditProfile2Api {
     public static void register(Router r, State s) {
         EditProfile2Api a = new EditProfile2Api(s);
         BY_STATE.put(s, a);
+        for (String section : SECTIONS) EditPageApi.SECTIONS.put(section, user -> a.section(section, user));
         a.expertise(r);
         a.organization(r);
         a.portfolio(r);
