@@ -1,0 +1,64 @@
+package com.cyrivan.binusalumni.editprofile2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+
+import android.widget.Spinner;
+
+import com.cyrivan.binusalumni.EditPage_AddExpertise;
+import com.cyrivan.binusalumni.EditPage_EditExpertise;
+import com.cyrivan.binusalumni.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Expertise: add from the edit page, change and delete from its row; the checks on the way. */
+@RunWith(RobolectricTestRunner.class)
+public class ExpertiseTest extends EditProfile2TestBase {
+
+    @Test
+    public void addChangeAndDeleteAnExpertise() {
+        openHub();
+        EditPage_AddExpertise add = add("Expertise", EditPage_AddExpertise.class);
+        loaded(add, R.id.spinnerSkill);
+        type(add, R.id.etExpertise, "Kotlin");
+        this.<Spinner>view(add, R.id.spinnerSkill).setSelection(1);
+        saveAndClose(add, R.id.tv_saveExpert);
+        assertEquals("2", keptWith("expertise", "skillName", "Kotlin").get("levelId").getAsString());
+        backToHub("Expertise", "Kotlin", true);
+
+        EditPage_EditExpertise edit = edit("Expertise", "Kotlin", R.id.ib_editExpert, EditPage_EditExpertise.class);
+        loaded(edit, R.id.spinnerSkill);
+        assertEquals("Kotlin", text(edit, R.id.etExpertise));
+        assertEquals(1, this.<Spinner>view(edit, R.id.spinnerSkill).getSelectedItemPosition());
+        type(edit, R.id.etExpertise, "Kotlin Coroutines");
+        saveAndClose(edit, R.id.tv_saveExpert);
+        backToHub("Expertise", "Kotlin Coroutines", true);
+
+        edit = edit("Expertise", "Kotlin Coroutines", R.id.ib_editExpert, EditPage_EditExpertise.class);
+        loaded(edit, R.id.spinnerSkill);
+        click(view(edit, R.id.tv_deleteExpertise));
+        confirm();
+        idleUntil("delete closes the form", edit::isFinishing);
+        assertNull(keptWith("expertise", "skillName", "Kotlin Coroutines"));
+        backToHub("Expertise", "Kotlin", false);
+    }
+
+    @Test
+    public void anEmptyNameIsNotSentAndARefusedSaveKeepsTheForm() {
+        openHub();
+        EditPage_AddExpertise add = add("Expertise", EditPage_AddExpertise.class);
+        loaded(add, R.id.spinnerSkill);
+        click(view(add, R.id.tv_saveExpert));
+        error(add, R.id.etExpertise, "Skill Name is required!");
+        assertEquals(1, kept("expertise").size());
+
+        type(add, R.id.etExpertise, "Go");
+        server.stop();
+        click(view(add, R.id.tv_saveExpert));
+        toast("Failed");
+        assertFalse(add.isFinishing());
+    }
+}
