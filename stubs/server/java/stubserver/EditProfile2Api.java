@@ -227,7 +227,11 @@ public final class EditProfile2Api {
         return null;
     }
 
-    /** Spouse, children and other members share the family section; "kind" tells them apart. */
+    /**
+     * Spouse, children and other members share the family section; "kind" tells them apart. The
+     * family/* paths reach every family record (the section's rows open the family form); the
+     * spouse and child paths only their own kind.
+     */
     private void family(Router r) {
         r.get("profile/spouse", q -> {
             JsonObject o = spouse(q);
@@ -265,17 +269,17 @@ public final class EditProfile2Api {
             return save(q, "family", o, () -> setMember(q, o));
         });
         r.get("profile/family/{id}", q -> {
-            JsonObject o = findMember(q, "member", q.params.get("id"));
+            JsonObject o = find(q, "family", "familyAlumniId", q.params.get("id"));
             return o == null ? notFound() : Api.ok(detail(o));
         });
         r.post("profile/family-update/{id}", q -> {
-            JsonObject o = findMember(q, "member", q.params.get("id"));
+            JsonObject o = find(q, "family", "familyAlumniId", q.params.get("id"));
             if (o == null) return notFound();
             JsonObject answer = save(q, "family", o, () -> setMember(q, o));
             if (answer.get("status").getAsBoolean()) answer.add("result", detail(o));
             return answer;
         });
-        r.get("profile/family-delete/{id}", q -> deleteMember(q, "member", q.params.get("id")));
+        r.get("profile/family-delete/{id}", q -> delete(q, "family", "familyAlumniId", q.params.get("id")));
     }
 
     private JsonObject member(String kind, String roleId, String roleName) {
