@@ -275,6 +275,9 @@ public class BusinessCatalogForm extends AppCompatActivity {
         // the terms.
         ibDeleteBusinessCatalog.setVisibility(View.GONE);
         cbAgreePrivacyPolicyBusiness.setChecked(false);
+        // A new business starts as open; the radio buttons change it.
+        rbOnDuty.setChecked(true);
+        statusBusiness = "OPEN";
 
 
         ibBackBusinessCatalog.setOnClickListener(new View.OnClickListener() {
