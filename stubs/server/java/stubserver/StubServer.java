@@ -53,6 +53,8 @@ public class StubServer {
         MasterApi.register(r, s);
         EditProfile2Api.register(r, s);
         EditPageApi.register(r, s);
+        ChatApi.register(r, s);
+        DocsApi.register(r, s);
         r.openGet("files/{id}", q -> {
             Api.Raw file = s.files.get(q.params.get("id"));
             if (file == null) throw new Api.HttpError(404, "No such file");

@@ -22,11 +22,7 @@ import com.cyrivan.binusalumni.R;
 import com.cyrivan.binusalumni.viewholder.ViewHolderContainerEditPage;
 import com.google.gson.JsonObject;
 
-import java.security.Provider;
-import java.security.Security;
 import java.util.List;
-
-import org.junit.Before;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -39,23 +35,6 @@ import stubserver.EditProfile2Api;
 abstract class EditProfile2TestBase extends AppTestBase {
     static final String ANDI = "2101000001";
     ActivityController<EditProfilePage> hub;
-
-    /**
-     * The stand-in server's TLS (the JDK's) sets up its EC groups once per JVM through the first
-     * security provider; with Robolectric's Conscrypt first that fails on binary-field curves and
-     * every handshake is reset. Done once with Conscrypt set aside, the server's TLS works.
-     */
-    @Before
-    public void jdkTlsReady() throws Exception {
-        Provider[] all = Security.getProviders();
-        if (all.length == 0 || !all[0].getName().equals("Conscrypt")) return;
-        Security.removeProvider(all[0].getName());
-        try {
-            Class.forName("sun.security.ssl.SignatureScheme", true, ClassLoader.getSystemClassLoader());
-        } finally {
-            Security.insertProviderAt(all[0], 1);
-        }
-    }
 
     /** Signs Andi in and opens the edit-profile page the way the profile's edit button does. */
     EditProfilePage openHub() {
