@@ -93,10 +93,12 @@ abstract class EditProfile2TestBase extends AppTestBase {
         throw new AssertionError("no row " + rowText + " in " + title);
     }
 
-    /** Waits for a spinner's list to load. */
-    void loaded(Activity a, int spinnerId) {
-        Spinner sp = view(a, spinnerId);
-        idleUntil("spinner list loaded", () -> sp.getAdapter() != null && sp.getAdapter().getCount() > 0);
+    /** Waits for the spinners' lists to load. */
+    void loaded(Activity a, int... spinnerIds) {
+        for (int id : spinnerIds) {
+            Spinner sp = view(a, id);
+            idleUntil("spinner list loaded", () -> sp.getAdapter() != null && sp.getAdapter().getCount() > 0);
+        }
     }
 
     void type(Activity a, int id, String value) {

@@ -33,7 +33,7 @@ public class FamilyTest extends EditProfile2TestBase {
     public void addChangeAndDeleteTheSpouse() {
         openHub();
         EditPage_Spouse spouse = form(EditPage_Spouse.class, null);
-        loaded(spouse, R.id.spinnerGradeSpouse);
+        loaded(spouse, R.id.spinnerCountryBirth, R.id.spinnerNationality, R.id.spinnerGradeSpouse);
         type(spouse, R.id.etName, "Rina Wijaya");
         type(spouse, R.id.etDateBirth, "02-03-1996");
         type(spouse, R.id.etLocBirth, "Surabaya");
@@ -47,6 +47,7 @@ public class FamilyTest extends EditProfile2TestBase {
         EditPage_Spouse again = form(EditPage_Spouse.class, null);
         idleUntil("spouse loaded", () -> text(again, R.id.etName).equals("Rina Wijaya"));
         assertEquals("02-03-1996", text(again, R.id.etDateBirth));
+        loaded(again, R.id.spinnerCountryBirth, R.id.spinnerNationality, R.id.spinnerGradeSpouse);
         type(again, R.id.etName, "Rina Pratama");
         saveAndClose(again, R.id.tv_saveSpouse);
         backToHub("Family", "Rina Pratama", true);
@@ -63,7 +64,7 @@ public class FamilyTest extends EditProfile2TestBase {
     public void addChangeAndDeleteAChild() {
         openHub();
         EditPage_AddChild add = form(EditPage_AddChild.class, null);
-        loaded(add, R.id.spinnerGradeChild);
+        loaded(add, R.id.spinnerCountryBirthChild, R.id.spinnerNationalityChild, R.id.spinnerGradeChild);
         click(view(add, R.id.tv_saveChild));
         error(add, R.id.etNameChild, "Child Name is required!");
         type(add, R.id.etNameChild, "Ayu Pratama");
@@ -78,6 +79,7 @@ public class FamilyTest extends EditProfile2TestBase {
         String id = kept.get("familyAlumniId").getAsString();
         EditPage_UpdateChild edit = form(EditPage_UpdateChild.class, id);
         idleUntil("child loaded", () -> text(edit, R.id.etNameChild).equals("Ayu Pratama"));
+        loaded(edit, R.id.spinnerCountryBirthChild, R.id.spinnerNationalityChild, R.id.spinnerGradeChild);
         type(edit, R.id.etNameChild, "Ayu Lestari");
         saveAndClose(edit, R.id.tv_saveChild);
         backToHub("Family", "Ayu Lestari", true);
@@ -95,7 +97,7 @@ public class FamilyTest extends EditProfile2TestBase {
     public void addChangeAndDeleteAFamilyMember() {
         openHub();
         FamilyAdd add = add("Family", FamilyAdd.class);
-        loaded(add, R.id.spinnerRelationship);
+        loaded(add, R.id.spinnerCountryBirthFamily, R.id.spinnerNationalityFamily, R.id.spinnerGradeFamily, R.id.spinnerRelationship);
         type(add, R.id.etNameFamily, "Bayu Pratama");
         type(add, R.id.etDateBirthFamily, "20-01-1998");
         type(add, R.id.etPlaceBirthFamily, "Bogor");
@@ -110,7 +112,7 @@ public class FamilyTest extends EditProfile2TestBase {
 
         FamilyEdit edit = edit("Family", "Bayu Pratama", R.id.ib_editFamily, FamilyEdit.class);
         idleUntil("member loaded", () -> text(edit, R.id.etNameFamily).equals("Bayu Pratama"));
-        loaded(edit, R.id.spinnerRelationship);
+        loaded(edit, R.id.spinnerCountryBirthFamily, R.id.spinnerNationalityFamily, R.id.spinnerGradeFamily, R.id.spinnerRelationship);
         idleUntil("relationship chosen", () -> this.<Spinner>view(edit, R.id.spinnerRelationship).getSelectedItemPosition() == 2);
         type(edit, R.id.etNameFamily, "Bayu Santoso");
         saveAndClose(edit, R.id.tv_saveFamily);
