@@ -126,7 +126,7 @@ public class EditPage_AddAchievement extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // The dialog opens on the last date picked in this session. Before any pick, that
-                // is today, even if the field shows a loaded server date.
+                // is today.
                 DatePickerDialog dialog = new DatePickerDialog(EditPage_AddAchievement.this, dateListener, myCalendar.get(Calendar.YEAR),
                         myCalendar.get(Calendar.MONTH), myCalendar.get(Calendar.DAY_OF_MONTH));
                 dialog.show();

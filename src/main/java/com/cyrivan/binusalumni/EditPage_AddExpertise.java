@@ -231,7 +231,7 @@ public class EditPage_AddExpertise extends AppCompatActivity {
                 RequestBody levelId = RequestBody.create(MediaType.parse("text/plain"), spinnerMapSkill.get(spinnerSkill.getSelectedItemPosition()));
                 RequestBody name = RequestBody.create(MediaType.parse("text/plain"), etExpertise.getText().toString());
                 // The ViewModel is fetched from this activity's store, so repeated taps on Save
-                // get the same instance, and init() runs again before each update.
+                // get the same instance, and init() runs again before each save.
                 vmExpertiseAdd = ViewModelProviders.of(EditPage_AddExpertise.this).get(ViewModelExpertiseAdd.class);
                 vmExpertiseAdd.init();
                 if(TextUtils.isEmpty(etExpertise.getText())){

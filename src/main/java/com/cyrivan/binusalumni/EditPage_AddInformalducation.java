@@ -167,8 +167,7 @@ public class EditPage_AddInformalducation extends AppCompatActivity {
         etStart.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The dialog opens at the last date chosen for this field, or today on first use;
-                // dates loaded from the server do not move it.
+                // The dialog opens at the last date chosen for this field, or today on first use.
                 new DatePickerDialog(EditPage_AddInformalducation.this, dateStart, myCalendarStart
                         .get(Calendar.YEAR), myCalendarStart.get(Calendar.MONTH),
                         myCalendarStart.get(Calendar.DAY_OF_MONTH)).show();

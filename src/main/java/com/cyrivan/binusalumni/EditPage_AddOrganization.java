@@ -112,7 +112,7 @@ public class EditPage_AddOrganization extends AppCompatActivity {
         tv_deleteOrganization = findViewById(R.id.tv_deleteOrg);
         pb_load = findViewById(R.id.pb_load);
 
-        // init() runs before any detail, delete or update call on this view model.
+        // init() runs before the save call on this view model.
         organization = ViewModelProviders.of(this).get(ViewModelOrganization.class);
         organization.init();
 
@@ -166,7 +166,7 @@ public class EditPage_AddOrganization extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // The dialog opens on the last date picked in this session. Before any pick, that
-                // is today, even if the field shows a loaded server date.
+                // is today.
                 DatePickerDialog dialog = new DatePickerDialog(EditPage_AddOrganization.this, startDate, myCalendarStart.get(Calendar.YEAR),
                         myCalendarStart.get(Calendar.MONTH), myCalendarStart.get(Calendar.DAY_OF_MONTH));
                 dialog.show();
@@ -353,8 +353,7 @@ public class EditPage_AddOrganization extends AppCompatActivity {
                 } else if(TextUtils.isEmpty(etDescOrg.getText().toString())){
                     etDescOrg.setError("Description Organization is required!");
                 } else {
-                    // A null sPath sends no file part, so the file already stored on the server is
-                    // not replaced. When the checkbox is checked, an empty end date is sent in
+                    // A null sPath sends no file part. When the checkbox is checked, an empty end date is sent in
                     // place of the text field's value.
                     organization.postInsertOrganization(startDate, checkBoxPeriod.isChecked() ? emptyEndDate : endDate, position, organizationName, description,
                             sPath != null ? AllHelper.PrepareFilePartFilePDF(EditPage_AddOrganization.this,"file", sPath) : null, new InsertOrganizationHandler() {
@@ -376,7 +375,7 @@ public class EditPage_AddOrganization extends AppCompatActivity {
                                 @Override
                                 public void InsertOrganizationLoad() {
                                     pb_load.setVisibility(View.VISIBLE);
-                                    // Blocks repeat saves while the update is running. It is
+                                    // Blocks repeat saves while the save is running. It is
                                     // re-enabled on failure, and success finishes the activity.
                                     tv_saveOrg.setClickable(false);
                                 }

@@ -112,7 +112,7 @@ public class EditPage_AddPortfolio extends AppCompatActivity {
         tv_deletePort = findViewById(R.id.tv_deletePort);
         pb_load = findViewById(R.id.pb_portfolio);
 
-        // init() runs before any detail, delete or update call on this view model.
+        // init() runs before the save call on this view model.
         portfolio = ViewModelProviders.of(this).get(ViewModelPortfolio.class);
         portfolio.init();
 
@@ -166,7 +166,7 @@ public class EditPage_AddPortfolio extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // The dialog opens on the last date picked in this session. Before any pick, that
-                // is today, even if the field shows a loaded server date.
+                // is today.
                 DatePickerDialog dialog = new DatePickerDialog(EditPage_AddPortfolio.this, startDate, myCalendarStart.get(Calendar.YEAR),
                         myCalendarStart.get(Calendar.MONTH), myCalendarStart.get(Calendar.DAY_OF_MONTH));
                 dialog.show();
@@ -325,7 +325,6 @@ public class EditPage_AddPortfolio extends AppCompatActivity {
             }
         });
 
-        // The same id is used for loading, deleting and updating, so all three act on one entry.
         tv_savePortfolio.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
