@@ -51,8 +51,10 @@ public class StubServer {
         Router r = new Router();
         AuthApi.register(r, s);
         MasterApi.register(r, s);
-        EditProfile2Api.register(r, s);
         EditPageApi.register(r, s);
+        EditProfile2Api.register(r, s);
+        FriendApi.register(r, s);
+        ProfileApi.register(r, s);
         ChatApi.register(r, s);
         DocsApi.register(r, s);
         r.openGet("files/{id}", q -> {
