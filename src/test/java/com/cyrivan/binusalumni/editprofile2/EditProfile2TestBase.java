@@ -1,7 +1,9 @@
 package com.cyrivan.binusalumni.editprofile2;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -20,6 +22,7 @@ import com.cyrivan.binusalumni.EditProfilePage;
 import com.cyrivan.binusalumni.MainActivity;
 import com.cyrivan.binusalumni.R;
 import com.cyrivan.binusalumni.viewholder.ViewHolderContainerEditPage;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 
 import java.util.List;
@@ -31,15 +34,25 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.EditProfile2Api;
 
-/** Andi signed in, on the edit-profile page; steps to a section's rows, its forms, and back. */
+/** Andi signed in, on the edit-profile page (profile tab, edit button); a section's rows, its forms, and back. */
 abstract class EditProfile2TestBase extends AppTestBase {
     static final String ANDI = "2101000001";
     ActivityController<EditProfilePage> hub;
 
-    /** Signs Andi in and opens the edit-profile page the way the profile's edit button does. */
+    /** Signs Andi in, opens the profile tab and taps its edit-profile button. */
     EditProfilePage openHub() {
         MainActivity main = signIn(ANDI, "andi123");
-        hub = Robolectric.buildActivity(EditProfilePage.class, new Intent(main, EditProfilePage.class)).setup();
+        this.<BottomNavigationView>view(main, R.id.bottom_navigation_post).setSelectedItemId(R.id.profile);
+        idleUntil("profile tab", () -> main.findViewById(R.id.RecyclerView) != null);
+        RecyclerView profile = view(main, R.id.RecyclerView);
+        idleUntil("edit-profile button", () -> {
+            layout(profile);
+            return profile.findViewById(R.id.ib_profile) != null;
+        });
+        click(profile.findViewById(R.id.ib_profile));
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(EditProfilePage.class.getName(), next.getComponent().getClassName());
+        hub = Robolectric.buildActivity(EditProfilePage.class, next).setup();
         idleUntil("edit page loaded", () -> section("Expertise") != null);
         return hub.get();
     }
