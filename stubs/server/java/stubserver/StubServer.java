@@ -52,6 +52,8 @@ public class StubServer {
         AuthApi.register(r, s);
         MasterApi.register(r, s);
         SearchApi.register(r, s);
+        EditPageApi.register(r, s);
+        EditProfile2Api.register(r, s);
         FriendApi.register(r, s);
         ProfileApi.register(r, s);
         ChatApi.register(r, s);

@@ -577,6 +577,7 @@ public class EditProfil_UpdateEducation extends AppCompatActivity {
         // The old names are cleared before the request so provinces from another country are not
         // kept in the list.
         spinnerArrayProvinceEdit.clear();
+        adapterProvinceEdit.notifyDataSetChanged();
         String country_id = spinnerMapCountryEdit.get(id);
 
         Log.d(TAG, "==== get province data on edit page personal infomartion");
@@ -644,6 +645,7 @@ public class EditProfil_UpdateEducation extends AppCompatActivity {
         // The old city names are cleared before the request so cities from another province are
         // not kept in the list.
         spinnerArrayCityEdit.clear();
+        adapterCityEdit.notifyDataSetChanged();
         // id is a spinner position, turned into a location id through the map built by the last
         // province success.
         String prov_id = spinnerMapProvinceEdit.get(id);
