@@ -51,6 +51,7 @@ public class StubServer {
         Router r = new Router();
         AuthApi.register(r, s);
         MasterApi.register(r, s);
+        TimelineApi.register(r, s);
         r.openGet("files/{id}", q -> {
             Api.Raw file = s.files.get(q.params.get("id"));
             if (file == null) throw new Api.HttpError(404, "No such file");

@@ -235,6 +235,20 @@ public class MainActivity extends AppCompatActivity implements BottomNavigationV
             }
         };
         LocalBroadcastManager.getInstance(this).registerReceiver(mBroadcaseReceiver, new IntentFilter("NOTIFKEYSHOWN"));
+        // "pspost" from PostStatus: the timeline is shown again with the post's status, so it
+        // reloads with the new post.
+        finalBroadcastReceiver = new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                statusBroadcast = intent.getStringExtra("status");
+                selectedFragmentBroadcast = intent.getStringExtra("selectedFragmentText");
+                Bundle bundle = new Bundle();
+                bundle.putString("status", statusBroadcast);
+                selectedFragment = new TimelineFragment();
+                selectedFragment.setArguments(bundle);
+                getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, selectedFragment).commit();
+            }
+        };
     }
 
     @Override
@@ -249,6 +263,7 @@ public class MainActivity extends AppCompatActivity implements BottomNavigationV
     public void onPause() {
         super.onPause();
         EventBus.getDefault().unregister(this);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(finalBroadcastReceiver);
     }
 
     /**
@@ -339,9 +354,8 @@ public class MainActivity extends AppCompatActivity implements BottomNavigationV
         // front are read again.
         loginSession = new LoginSession(this);
         Log.d(TAG, "================= token firebase :"+loginSession.getUserLogin().getToken());
-        // The receiver for "pspost" is registered as not exported, so only broadcasts from this
-        // app reach it.
-        ContextCompat.registerReceiver(this, finalBroadcastReceiver, new IntentFilter("pspost"), ContextCompat.RECEIVER_NOT_EXPORTED);
+        // The receiver for "pspost" is registered locally, where PostStatus sends it.
+        LocalBroadcastManager.getInstance(this).registerReceiver(finalBroadcastReceiver, new IntentFilter("pspost"));
     }
 
     @Override

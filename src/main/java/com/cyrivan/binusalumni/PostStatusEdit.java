@@ -469,7 +469,7 @@ public class PostStatusEdit extends AppCompatActivity {
             // Only local paths (not URLs) are uploaded
             if (!URLUtil.isValidUrl(am.getPath())) {
                 arrTemp.add(am.getPath());
-                formData.put("files", am.getPath());
+                formData.put("files[" + (arrTemp.size() - 1) + "]", am.getPath());
 
             }
         }
@@ -489,7 +489,7 @@ public class PostStatusEdit extends AppCompatActivity {
                         map.put("options[" + counter + "]", RequestBody.create(StringEscapeUtils.escapeJava(p.getOption()), MediaType.parse("plain/text")));
                     } else { // return cuman url aja terusin k server
                         map.put("options[" + counter + "]", RequestBody.create(StringEscapeUtils.escapeJava(p.getOption()), MediaType.parse("plain/text")));
-                        formData.put("files", p.getPathImage()); // array data cuman return url aja
+                        formData.put("files[" + counter + "]", p.getPathImage()); // array data cuman return url aja
                     }
                     pathList.add(StringEscapeUtils.escapeJava(p.getOption()));
                     counter++;

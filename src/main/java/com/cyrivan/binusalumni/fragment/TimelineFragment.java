@@ -404,9 +404,8 @@ public class TimelineFragment extends Fragment {
                     baseModelTimeline.addAll(listTimeline.subList(1, listTimeline.size()));
                 }
 
-                // The poll lookup runs after every successful page load, not just page 1. Each
-                // successful lookup inserts another poll block.
-                viewModelGETMsPolling.getMsPolling(new GetMsPollingHandler() {
+                // The poll lookup runs with page 1 only, so the list holds one poll block.
+                if (page == 1) viewModelGETMsPolling.getMsPolling(new GetMsPollingHandler() {
                     @Override
                     public void GetMsPollingLoad() {
 

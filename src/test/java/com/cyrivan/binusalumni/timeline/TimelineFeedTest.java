@@ -1,0 +1,147 @@
+package com.cyrivan.binusalumni.timeline;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cyrivan.binusalumni.MainActivity;
+import com.cyrivan.binusalumni.R;
+import com.cyrivan.binusalumni.fragment.BSOptions;
+import com.cyrivan.binusalumni.utils.LoginSession;
+import com.like.LikeButton;
+
+import java.util.Arrays;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.TimelineApi;
+
+/** The home feed: its rows, the official poll, like, vote and delete from the feed. */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class TimelineFeedTest extends TimelineTestBase {
+
+    @Test
+    public void feedShowsEachKindOfPostAndLoadsTheNextPageOnScroll() {
+        RecyclerView rv = feed(signIn("2101000001", "andi123"));
+        idleUntil("official poll", () -> types(rv).contains(201));
+        // header, official poll, suggestions, then caption+photos, video, link, poll, vacancy
+        assertEquals(Arrays.asList(22, 201, 25, 13, 30, 39, 31, 13), types(rv));
+        assertTrue(texts(row(rv, 0)).contains("Andi Pratama"));
+        assertTrue(texts(row(rv, 2)).contains("Dewi"));
+        assertTrue(texts(row(rv, 3)).contains("Photos from the campus tour"));
+        assertEquals(2, ((RecyclerView) row(rv, 3).findViewById(R.id.rv_poll)).getAdapter().getItemCount());
+        assertTrue(texts(row(rv, 4)).contains("Citra"));
+        assertTrue(texts(row(rv, 5)).contains("news.example"));
+        assertTrue(texts(row(rv, 6)).contains("Bandung"));
+        assertTrue(texts(row(rv, 7)).contains("junior analyst"));
+        assertEquals(-1, find(rv, "Hello from Dewi"));
+
+        row(rv, 7);
+        rv.scrollBy(0, 5000);
+        idleUntil("second page", () -> rv.getVisibility() == View.VISIBLE && rv.getAdapter().getItemCount() == 11);
+        assertTrue(texts(row(rv, 10)).contains("Reunion dinner next Friday"));
+        assertEquals(1, types(rv).stream().filter(t -> t == 201).count());
+    }
+
+    @Test
+    public void officialPollVoteButtonOpensThePortalWithTheToken() {
+        MainActivity main = signIn("2101000001", "andi123");
+        RecyclerView rv = feed(main);
+        idleUntil("official poll", () -> types(rv).contains(201));
+        View block = row(rv, 1);
+        String shown = texts(block);
+        assertTrue(shown, shown.contains("Alumni Association Chair Election") && shown.contains("42"));
+        assertTrue(shown, shown.contains("Rina Wijaya"));
+        assertEquals(2, ((RecyclerView) block.findViewById(R.id.rv_candidates)).getAdapter().getItemCount());
+        click(block.findViewById(R.id.btn_vote_now));
+        Intent portal = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, portal.getAction());
+        assertEquals("https://portal.example/alumni/app/login?token=" + new LoginSession(main).getUserLogin().getToken(),
+                portal.getDataString());
+    }
+
+    @Test
+    public void noRunningPollIsReported() {
+        TimelineApi.of(server.state()).msPolling = null;
+        RecyclerView rv = feed(signIn("2101000001", "andi123"));
+        idleUntil("poll failure toast", () -> "Gagal ambil polling".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(types(rv).contains(201));
+    }
+
+    @Test
+    public void likeAndUnlikeAPostFromTheFeed() {
+        RecyclerView rv = feed(signIn("2101000001", "andi123"));
+        View post = row(rv, find(rv, "Photos from the campus tour"));
+        LikeButton thumb = post.findViewById(R.id.thumb_button);
+        assertEquals("Not liked", thumb.getContentDescription());
+        click(post.findViewById(R.id.likes));
+        pass(1100);
+        idleUntil("like kept", () -> has(post("4").get("likes"), "2101000001"));
+        assertEquals("Liked", thumb.getContentDescription());
+        click(post.findViewById(R.id.likes));
+        pass(1100);
+        idleUntil("unlike kept", () -> !has(post("4").get("likes"), "2101000001"));
+        assertEquals("Not liked", thumb.getContentDescription());
+    }
+
+    @Test
+    public void voteOnAPostPollFromTheFeed() {
+        RecyclerView rv = feed(signIn("2101000001", "andi123"));
+        View poll = row(rv, find(rv, "Where should the next reunion be?"));
+        assertEquals(View.GONE, poll.findViewById(R.id.tv_votertotal).getVisibility());
+        RecyclerView options = poll.findViewById(R.id.rv_poll);
+        layout(options);
+        click(options.getChildAt(0).findViewById(R.id.cdPollingtext));
+        idleUntil("vote kept", () -> post("7").getAsJsonObject("votes").has("2101000001"));
+        idleUntil("voters shown", () -> poll.findViewById(R.id.tv_votertotal).getVisibility() == View.VISIBLE);
+        assertEquals("Total Voters: 3", ((android.widget.TextView) poll.findViewById(R.id.tv_votertotal)).getText().toString());
+    }
+
+    @Test
+    public void deleteOwnPostFromTheFeedAndARefusedDelete() {
+        MainActivity main = signIn("2101000001", "andi123");
+        RecyclerView rv = feed(main);
+        row(rv, 7);
+        rv.scrollBy(0, 5000);
+        idleUntil("second page", () -> rv.getVisibility() == View.VISIBLE && rv.getAdapter().getItemCount() == 11);
+        int count = rv.getAdapter().getItemCount();
+        chooseFromPostMenu(main, row(rv, find(rv, "junior analyst")), 1);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idleUntil("removed toast", () -> "Post is removed".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(post("8"));
+        assertEquals(count - 1, rv.getAdapter().getItemCount());
+        assertEquals(-1, find(rv, "junior analyst"));
+
+        int own = find(rv, "Started a new job");
+        server.stop();
+        chooseFromPostMenu(main, row(rv, own), 1);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idleUntil("failure toast", () -> "failed remove post".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(texts(row(rv, own)).contains("Started a new job"));
+    }
+
+    /** The post's option menu opened and its entry at index tapped. */
+    private void chooseFromPostMenu(MainActivity main, View post, int index) {
+        click(post.findViewById(R.id.imgOptionMenuPost));
+        BSOptions sheet = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof BSOptions) sheet = (BSOptions) f;
+        }
+        touch(sheet.getView().findViewById(R.id.rv_bottomsheet), index, false);
+    }
+}

@@ -1,0 +1,108 @@
+package com.cyrivan.binusalumni.timeline;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cyrivan.binusalumni.AppTestBase;
+import com.cyrivan.binusalumni.MainActivity;
+import com.cyrivan.binusalumni.R;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/** Helpers of the timeline tests: the feed, its rows and their texts, taps on list rows. */
+abstract class TimelineTestBase extends AppTestBase {
+
+    /** The home feed of main once its first page is shown. */
+    RecyclerView feed(MainActivity main) {
+        RecyclerView rv = view(main, R.id.rvTimeline);
+        idleUntil("feed shown", () -> rv.getVisibility() == View.VISIBLE && rv.getAdapter().getItemCount() > 1);
+        return rv;
+    }
+
+    /** The row at pos, scrolled into view and laid out. */
+    static View row(RecyclerView rv, int pos) {
+        rv.scrollToPosition(pos);
+        layout(rv);
+        RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(pos);
+        return h == null ? null : h.itemView;
+    }
+
+    static void layout(View v) {
+        shadowOf(Looper.getMainLooper()).idle();
+        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        v.layout(0, 0, 1080, 1920);
+    }
+
+    /** The position of the first row whose texts contain text, or -1. */
+    static int find(RecyclerView rv, String text) {
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+            View row = row(rv, i);
+            if (row != null && texts(row).contains(text)) return i;
+        }
+        return -1;
+    }
+
+    static List<Integer> types(RecyclerView rv) {
+        List<Integer> out = new ArrayList<>();
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) out.add(rv.getAdapter().getItemViewType(i));
+        return out;
+    }
+
+    /** Every text shown in v and below it, one per line. */
+    static String texts(View v) {
+        StringBuilder b = new StringBuilder();
+        collect(v, b);
+        return b.toString();
+    }
+
+    private static void collect(View v, StringBuilder b) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView) b.append(((TextView) v).getText()).append('\n');
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), b);
+        }
+    }
+
+    /** A finger on the list's child at index: a tap, or a long press. */
+    static void touch(RecyclerView rv, int index, boolean longPress) {
+        layout(rv);
+        View child = rv.getChildAt(index);
+        float x = child.getLeft() + child.getWidth() / 2f, y = child.getTop() + child.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        rv.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        if (longPress) pass(ViewConfiguration.getLongPressTimeout() + 100);
+        rv.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets ms of main-looper time pass (delayed posts run). */
+    static void pass(int ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    /** The server's copy of a post, or null. */
+    JsonObject post(String id) {
+        for (JsonObject p : server.state().posts) {
+            if (p.get("postId").getAsString().equals(id)) return p;
+        }
+        return null;
+    }
+
+    static boolean has(JsonElement array, String value) {
+        return array.toString().contains("\"" + value + "\"");
+    }
+}
