@@ -92,6 +92,7 @@ public class TimelineFeedTest extends TimelineTestBase {
         click(post.findViewById(R.id.likes));
         pass(1100);
         idleUntil("like kept", () -> has(post("4").get("likes"), "2101000001"));
+        idleFor(500);
         assertEquals("Liked", thumb.getContentDescription());
         click(post.findViewById(R.id.likes));
         pass(1100);

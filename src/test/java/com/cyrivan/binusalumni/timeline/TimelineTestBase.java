@@ -35,8 +35,12 @@ abstract class TimelineTestBase extends AppTestBase {
     /** The row at pos, scrolled into view and laid out. */
     static View row(RecyclerView rv, int pos) {
         rv.scrollToPosition(pos);
-        layout(rv);
+        pass(50);
         RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(pos);
+        if (h == null || !h.itemView.isLaidOut()) {
+            layout(rv);
+            h = rv.findViewHolderForAdapterPosition(pos);
+        }
         return h == null ? null : h.itemView;
     }
 
