@@ -427,14 +427,16 @@ public final class TimelineApi {
     /** Stores an upload under an id that keeps its extension (the app tells videos by it). */
     private static String store(State s, Req.Upload f) {
         String name = f.filename.toLowerCase(Locale.ROOT);
-        String ext = name.contains(".") ? name.substring(name.lastIndexOf('.')) : isVideo(f) ? ".mp4" : ".png";
+        String ext = isVideo(f) ? ".mp4" : name.contains(".") ? name.substring(name.lastIndexOf('.')) : ".png";
         String id = s.nextId() + ext;
         s.files.put(id, new Api.Raw(f.contentType, f.bytes));
         return "files/" + id;
     }
 
+    /** By type, name, or the MP4 "ftyp" box at byte 4 (the app may send a video as octet-stream). */
     private static boolean isVideo(Req.Upload f) {
-        return f.contentType.startsWith("video/") || f.filename.toLowerCase(Locale.ROOT).endsWith(".mp4");
+        boolean ftyp = f.bytes.length > 8 && new String(f.bytes, 4, 4, java.nio.charset.StandardCharsets.ISO_8859_1).equals("ftyp");
+        return ftyp || f.contentType.startsWith("video/") || f.filename.toLowerCase(Locale.ROOT).endsWith(".mp4");
     }
 
     private static List<Req.Upload> uploads(Req q) {

@@ -116,10 +116,7 @@ public class TimelineFeedTest extends TimelineTestBase {
     @Test
     public void deleteOwnPostFromTheFeedAndARefusedDelete() {
         MainActivity main = signIn("2101000001", "andi123");
-        RecyclerView rv = feed(main);
-        row(rv, 7);
-        rv.scrollBy(0, 5000);
-        idleUntil("second page", () -> rv.getVisibility() == View.VISIBLE && rv.getAdapter().getItemCount() == 11);
+        RecyclerView rv = wholeFeed(main);
         int count = rv.getAdapter().getItemCount();
         chooseFromPostMenu(main, row(rv, find(rv, "junior analyst")), 1);
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();

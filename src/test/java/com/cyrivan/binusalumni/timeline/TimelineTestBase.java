@@ -32,6 +32,16 @@ abstract class TimelineTestBase extends AppTestBase {
         return rv;
     }
 
+    /** The home feed of main with both of its pages (11 rows as seeded). */
+    RecyclerView wholeFeed(MainActivity main) {
+        RecyclerView rv = feed(main);
+        idleUntil("official poll", () -> rv.getAdapter().getItemViewType(1) == 201);
+        row(rv, 7);
+        rv.scrollBy(0, 5000);
+        idleUntil("second page", () -> rv.getVisibility() == View.VISIBLE && rv.getAdapter().getItemCount() == 11);
+        return rv;
+    }
+
     /** The row at pos, scrolled into view and laid out. */
     static View row(RecyclerView rv, int pos) {
         rv.scrollToPosition(pos);
