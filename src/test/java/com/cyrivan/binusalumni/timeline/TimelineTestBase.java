@@ -22,6 +22,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.robolectric.shadows.ShadowToast;
+
 /** Helpers of the timeline tests: the feed, its rows and their texts, taps on list rows. */
 abstract class TimelineTestBase extends AppTestBase {
 
@@ -29,13 +31,14 @@ abstract class TimelineTestBase extends AppTestBase {
     RecyclerView feed(MainActivity main) {
         RecyclerView rv = view(main, R.id.rvTimeline);
         idleUntil("feed shown", () -> rv.getVisibility() == View.VISIBLE && rv.getAdapter().getItemCount() > 1);
+        idleUntil("official poll looked up", () -> rv.getAdapter().getItemViewType(1) == 201
+                || ShadowToast.getTextOfLatestToast() != null);
         return rv;
     }
 
     /** The home feed of main with both of its pages (11 rows as seeded). */
     RecyclerView wholeFeed(MainActivity main) {
         RecyclerView rv = feed(main);
-        idleUntil("official poll", () -> rv.getAdapter().getItemViewType(1) == 201);
         row(rv, 7);
         rv.scrollBy(0, 5000);
         idleUntil("second page", () -> rv.getVisibility() == View.VISIBLE && rv.getAdapter().getItemCount() == 11);
