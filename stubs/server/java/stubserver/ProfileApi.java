@@ -205,28 +205,9 @@ public final class ProfileApi {
         return out;
     }
 
-    /** A post as the feed rows read it (PostingPhoto keys; a post without a type is a CAPTION). */
+    /** A post as the feed rows read it (the timeline's shared form). */
     private static JsonObject post(State s, Req q, JsonObject p) {
-        JsonObject u = s.users.get(Api.str(p, "userId"));
-        JsonObject o = new JsonObject();
-        o.addProperty("post_ID", Api.str(p, "postId"));
-        o.addProperty("postId", Api.str(p, "postId"));
-        o.addProperty("userId", Api.str(p, "userId"));
-        o.addProperty("name", Api.str(u, "name"));
-        o.add("imageProfile", url(q, Api.str(u, "imageProfile")));
-        o.addProperty("timePosted", Api.str(p, "date"));
-        o.addProperty("caption", Api.str(p, "caption"));
-        o.addProperty("typePost", p.has("typePost") ? Api.str(p, "typePost") : "CAPTION");
-        o.addProperty("owner", Api.str(p, "userId").equals(q.userId()) ? "me" : "friend");
-        JsonArray likes = p.has("likes") ? p.getAsJsonArray("likes") : new JsonArray();
-        boolean liked = false;
-        for (JsonElement l : likes) liked |= l.getAsString().equals(q.userId());
-        o.addProperty("liked", liked);
-        o.addProperty("countLike", likes.size());
-        o.addProperty("countComment", p.has("comments") ? p.getAsJsonArray("comments").size() : 0);
-        o.addProperty("countShare", 0);
-        o.add("items", p.has("items") && p.get("items").isJsonArray() ? p.get("items") : new JsonArray());
-        return o;
+        return TimelineApi.appPost(s, p, q);
     }
 
     private static Object setFile(State s, Req q, String key, String message) {

@@ -164,7 +164,7 @@ public final class TimelineApi {
      * vote state, full URLs for its files. Other areas list posts through this.
      */
     public static JsonObject appPost(State s, JsonObject post, Req q) {
-        JsonObject o = post.deepCopy();
+        JsonObject o = shaped(post).deepCopy();
         String me = q.userId();
         JsonArray likes = o.getAsJsonArray("likes");
         JsonObject author = s.users.get(Api.str(post, "userId"));
@@ -201,6 +201,17 @@ public final class TimelineApi {
         return o;
     }
 
+    /** Fills in, in place, what a post added in the seed's neutral shape (postId, userId, caption, date) lacks. */
+    static JsonObject shaped(JsonObject p) {
+        if (!p.has("post_ID")) p.addProperty("post_ID", Api.str(p, "postId"));
+        if (!p.has("timePosted")) p.addProperty("timePosted", Api.str(p, "date"));
+        if (!p.has("typePost")) p.addProperty("typePost", "CAPTION");
+        if (!p.has("countShare")) p.addProperty("countShare", 0);
+        for (String k : new String[]{"items", "likes", "comments"}) if (!p.has(k)) p.add(k, new JsonArray());
+        if (!p.has("votes")) p.add("votes", new JsonObject());
+        return p;
+    }
+
     /** Page of the home feed: header and suggestions on page 1, then the posts of me and my friends. */
     static JsonObject feed(State s, Req q, int page) {
         String me = q.userId();
@@ -227,6 +238,7 @@ public final class TimelineApi {
         }
         List<JsonObject> visible = new ArrayList<>();
         for (JsonObject p : s.posts) {
+            shaped(p);
             String author = Api.str(p, "userId");
             if (author.equals(me) || s.areFriends(me, author)) visible.add(p);
         }
@@ -467,7 +479,7 @@ public final class TimelineApi {
     }
 
     static JsonObject post(State s, String id) {
-        for (JsonObject p : s.posts) if (Api.str(p, "postId").equals(id)) return p;
+        for (JsonObject p : s.posts) if (Api.str(p, "postId").equals(id)) return shaped(p);
         throw new Api.HttpError(404, "No such post");
     }
 
