@@ -51,6 +51,7 @@ public class StubServer {
         Router r = new Router();
         AuthApi.register(r, s);
         MasterApi.register(r, s);
+        EditPageApi.register(r, s);
         FriendApi.register(r, s);
         ProfileApi.register(r, s);
         ChatApi.register(r, s);
