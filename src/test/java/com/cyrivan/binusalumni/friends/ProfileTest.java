@@ -177,6 +177,9 @@ public class ProfileTest extends AppTestBase {
     @Test
     public void profileThatFailsToLoadSaysSo() {
         MainActivity main = signIn(ANDI, "andi123");
+        // The timeline's official-poll lookup shows its own toast if the server stops during it.
+        idleUntil("timeline's poll block", () -> ((RecyclerView) main.findViewById(R.id.rvTimeline)).getAdapter().getItemCount() > 1
+                && ((RecyclerView) main.findViewById(R.id.rvTimeline)).getAdapter().getItemViewType(1) == 201);
         server.stop();
         org.robolectric.Robolectric.buildActivity(Profile_Friends.class,
                 new Intent(main, Profile_Friends.class).putExtra("userId", BUDI)).setup();
