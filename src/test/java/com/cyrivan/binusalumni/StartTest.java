@@ -116,7 +116,7 @@ public class StartTest extends AppTestBase {
 
         password.setText("wrong");
         click(view(login, R.id.btn_login));
-        idleUntil("refused login toast", () -> ShadowToast.getTextOfLatestToast() != null);
+        idleUntil("refused login toast", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Login Failed"));
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Login Failed"));
         assertTrue(server.state().sessions.isEmpty());
 
@@ -124,7 +124,7 @@ public class StartTest extends AppTestBase {
         server.stop();
         password.setText("andi123");
         click(view(login, R.id.btn_login));
-        idleUntil("failed call toast", () -> ShadowToast.getTextOfLatestToast() != null);
+        idleUntil("failed call toast", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Login Failed"));
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Login Failed"));
         assertNull(shadowOf(login).getNextStartedActivity());
         assertEquals("", new LoginSession(login).getUserLogin().getToken());
