@@ -57,6 +57,7 @@ public class StubServer {
         ProfileApi.register(r, s);
         ChatApi.register(r, s);
         DocsApi.register(r, s);
+        TimelineApi.register(r, s);
         r.openGet("files/{id}", q -> {
             Api.Raw file = s.files.get(q.params.get("id"));
             if (file == null) throw new Api.HttpError(404, "No such file");
