@@ -16,7 +16,8 @@ import java.util.Locale;
 /**
  * home/search-timeline answers groups {title, type, items} as ViewModelTimeline reads them: people
  * (type "orang"), posts ("postingan", CAPTION), "vacancy", "polling" and "link". filter "" or "all"
- * gives every group that has a match, any other filter its one group; each group pages PAGE items,
+ * gives every group that has a match, any other filter its one group; posts come as
+ * TimelineApi.appPost gives them. Each group pages PAGE items,
  * and totalPage is the largest group's page count. An empty keyword is refused with an empty
  * result. access-app/newsletter lists the newsletters of seed-search.json, each with a one-page
  * PDF made at start and served at files/{id}.
@@ -67,7 +68,7 @@ public final class SearchApi {
             int totalPage = 0;
             for (String[] g : GROUPS) {
                 if (!all && !g[0].equals(filter)) continue;
-                List<JsonObject> found = g[0].equals("orang") ? people(s, q.userId(), keyword) : posts(s, q.userId(), g[0], keyword);
+                List<JsonObject> found = g[0].equals("orang") ? people(s, q.userId(), keyword) : posts(s, q, g[0], keyword);
                 if (all && found.isEmpty()) continue;
                 totalPage = Math.max(totalPage, (found.size() + PAGE - 1) / PAGE);
                 JsonArray items = new JsonArray();
@@ -101,85 +102,15 @@ public final class SearchApi {
         return out;
     }
 
-    /** Posts of the group's kind whose caption holds the keyword, newest first, in feed shape. */
-    static List<JsonObject> posts(State s, String viewer, String group, String keyword) {
+    /** Posts of the group's kind whose caption holds the keyword, newest first, as the feed gives them. */
+    static List<JsonObject> posts(State s, Req q, String group, String keyword) {
         String type = group.equals("postingan") ? "CAPTION" : group.equals("polling") ? "POLLING" : group.toUpperCase(Locale.ROOT);
         List<JsonObject> out = new ArrayList<>();
         for (int i = s.posts.size() - 1; i >= 0; i--) {
             JsonObject p = s.posts.get(i);
-            String t = p.has("typePost") ? Api.str(p, "typePost") : "CAPTION";
-            if (t.equals(type) && matches(Api.str(p, "caption"), keyword)) out.add(feedPost(s, p, viewer));
+            if (Api.str(p, "typePost").equals(type) && matches(Api.str(p, "caption"), keyword)) out.add(TimelineApi.appPost(s, p, q));
         }
         return out;
-    }
-
-    /**
-     * A stored post as the feed reads it (PostingPhoto/Polling/Link keys): photos from "files"
-     * (paths), a poll from "options" [{fileID, options, voters:[userId]}] and "dateExpired", a link
-     * preview from "link" {linkUrl, title, body, filePath}.
-     */
-    static JsonObject feedPost(State s, JsonObject p, String viewer) {
-        String type = p.has("typePost") ? Api.str(p, "typePost") : "CAPTION";
-        String owner = Api.str(p, "userId");
-        JsonObject o = new JsonObject();
-        o.addProperty("postId", Api.str(p, "postId"));
-        o.addProperty("post_ID", Api.str(p, "postId"));
-        o.addProperty("userId", owner);
-        o.addProperty("name", Api.str(s.users.get(owner), "name"));
-        o.addProperty("imageProfile", Api.str(s.users.get(owner), "imageProfile"));
-        o.addProperty("timePosted", Api.str(p, "date"));
-        o.addProperty("caption", Api.str(p, "caption"));
-        o.addProperty("typePost", type);
-        o.addProperty("owner", owner.equals(viewer) ? "me" : "friend");
-        JsonArray likes = p.has("likes") ? p.getAsJsonArray("likes") : new JsonArray();
-        o.addProperty("liked", likes.toString().contains("\"" + viewer + "\""));
-        o.addProperty("countLike", likes.size());
-        o.addProperty("countComment", p.has("comments") ? p.getAsJsonArray("comments").size() : 0);
-        o.addProperty("countShare", 0);
-        if (type.equals("POLLING")) {
-            JsonArray options = new JsonArray();
-            int total = 0;
-            boolean voted = false;
-            JsonArray given = p.has("options") ? p.getAsJsonArray("options") : new JsonArray();
-            for (JsonElement e : given) total += e.getAsJsonObject().getAsJsonArray("voters").size();
-            for (JsonElement e : given) {
-                JsonObject opt = e.getAsJsonObject();
-                JsonArray voters = opt.getAsJsonArray("voters");
-                boolean mine = voters.toString().contains("\"" + viewer + "\"");
-                voted |= mine;
-                JsonObject c = new JsonObject();
-                c.addProperty("fileID", Api.str(opt, "fileID"));
-                c.addProperty("filePath", opt.has("filePath") ? Api.str(opt, "filePath") : null);
-                c.addProperty("options", Api.str(opt, "options"));
-                c.addProperty("datePosted", Api.str(p, "date"));
-                c.addProperty("isVotedThis", mine ? 1 : 0);
-                c.addProperty("voterOption", voters.size());
-                c.addProperty("percentage", total == 0 ? 0.0 : voters.size() * 100.0 / total);
-                options.add(c);
-            }
-            JsonObject items = new JsonObject();
-            items.addProperty("isVoted", voted);
-            items.addProperty("dateExpired", Api.str(p, "dateExpired"));
-            items.addProperty("totalVoted", total);
-            items.add("items", options);
-            o.add("items", items);
-        } else if (type.equals("LINK")) {
-            JsonArray items = new JsonArray();
-            if (p.has("link")) items.add(p.getAsJsonObject("link").deepCopy());
-            o.add("items", items);
-        } else {
-            JsonArray items = new JsonArray();
-            if (p.has("files")) {
-                for (JsonElement f : p.getAsJsonArray("files")) {
-                    JsonObject photo = new JsonObject();
-                    photo.addProperty("filePath", f.getAsString());
-                    photo.addProperty("imageThumbnail", f.getAsString());
-                    items.add(photo);
-                }
-            }
-            o.add("items", items);
-        }
-        return o;
     }
 
     /** A one-page PDF that shows the title. */

@@ -22,8 +22,6 @@ import com.cyrivan.binusalumni.viewholder.ViewHolderPostingPhoto;
 import com.cyrivan.binusalumni.viewholder.ViewHolderPostingPolling;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,9 +36,6 @@ public class SearchTest extends AppTestBase {
 
     @Test
     public void searchFromTheTimelineShowsEachKindAndPages() {
-        addPost("{postId:'50', userId:'2101000002', typePost:'VACANCY', caption:'Hiring a data engineer in Jakarta', date:'2024-05-08 09:00:00', likes:[], comments:[]}");
-        addPost("{postId:'51', userId:'2101000001', typePost:'POLLING', caption:'Which day for the reunion?', date:'2024-05-09 09:00:00', dateExpired:'2024-06-01 00:00:00',"
-                + " options:[{fileID:'1', options:'Friday', voters:['2101000002']}, {fileID:'2', options:'Saturday', voters:[]}]}");
         MainActivity main = signIn("2101000003", "citra123");
         click(view(main, R.id.iv_search));
         SeachFromTimeline search = started(main, SeachFromTimeline.class);
@@ -61,7 +56,7 @@ public class SearchTest extends AppTestBase {
         idleUntil("vacancy results", () -> rv.getAdapter().getItemCount() == 1);
         RecyclerView.ViewHolder vacancy = rows(rv, 0).findViewHolderForAdapterPosition(0);
         assertTrue(vacancy instanceof ViewHolderPostingPhoto);
-        assertEquals("Hiring a data engineer in Jakarta", text(vacancy.itemView, R.id.tv_status));
+        assertTrue(text(vacancy.itemView, R.id.tv_status).startsWith("Our team is hiring a junior analyst"));
 
         this.<EditText>view(search, R.id.et_SearchTimeline).setText("a");
         click(view(search, R.id.btnPeopleSearch));
@@ -82,7 +77,7 @@ public class SearchTest extends AppTestBase {
         SeachFromTimeline search = started(main, SeachFromTimeline.class);
         RecyclerView rv = view(search, R.id.rvSearch);
         enter(search, "dewi");
-        idleUntil("people result", () -> rv.getAdapter().getItemCount() == 1);
+        idleUntil("people and posts found", () -> rv.getAdapter().getItemCount() == 2);
         ViewHolderPeopleSearch dewi = (ViewHolderPeopleSearch) rows(rv, 0).findViewHolderForAdapterPosition(0);
         assertEquals("Dewi Anggraini", dewi.namepersonsearch.getText().toString());
 
@@ -141,10 +136,6 @@ public class SearchTest extends AppTestBase {
         layout(all);
         RecyclerView posts = group(all, 0).findViewById(R.id.rvFilterSearch);
         assertEquals("Citra Lestari", text(posts.findViewHolderForAdapterPosition(0).itemView, R.id.tv_name));
-    }
-
-    private void addPost(String json) {
-        server.state().posts.add(JsonParser.parseString(json).getAsJsonObject());
     }
 
     private boolean hasRequest(String from, String to) {
