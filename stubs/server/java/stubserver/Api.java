@@ -73,6 +73,15 @@ public final class Api {
         return r;
     }
 
+    /** The {title, type, items} section that the hand-parsed pages (timeline, profile, chat, …) read. */
+    public static JsonObject section(String title, String type, JsonElement items) {
+        JsonObject o = new JsonObject();
+        o.addProperty("title", title);
+        o.addProperty("type", type);
+        o.add("items", items);
+        return o;
+    }
+
     public static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }

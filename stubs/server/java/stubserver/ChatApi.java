@@ -241,12 +241,12 @@ public final class ChatApi {
             JsonArray result = new JsonArray();
             JsonObject header = roomRow(q, room);
             header.addProperty("TotalUnread", String.valueOf(unread(room, q.userId())));
-            result.add(section("Group", "group-detail", header));
+            result.add(Api.section("Group", "group-detail", header));
             JsonObject role = new JsonObject();
             role.addProperty("UserID", q.userId());
             role.addProperty("isAdmin", room.members.get(q.userId()).admin ? 1 : 0);
             role.addProperty("FlagLeaveGroup", 0);
-            result.add(section("Role", "role", role));
+            result.add(Api.section("Role", "role", role));
             JsonArray members = new JsonArray();
             for (Map.Entry<String, Member> e : room.members.entrySet()) {
                 JsonObject o = new JsonObject();
@@ -256,7 +256,7 @@ public final class ChatApi {
                 o.addProperty("FlagAdmin", e.getValue().admin ? 1 : 0);
                 members.add(o);
             }
-            result.add(section(room.members.size() + " Members", "member", members));
+            result.add(Api.section(room.members.size() + " Members", "member", members));
             return Api.ok(result);
         });
         r.get("chat/add-admin-group/{ChatRoomID}/{userId}", q -> {
@@ -298,7 +298,7 @@ public final class ChatApi {
                 o.addProperty("isSelected", false);
                 items.add(o);
             }
-            return Api.page(section("Friends", "list-friend", items), page, pages(ids.size(), FRIEND_PAGE));
+            return Api.page(Api.section("Friends", "list-friend", items), page, pages(ids.size(), FRIEND_PAGE));
         });
         r.post("chat/add-member-group/{ChatRoomID}", q -> {
             Room room = admin(q);
@@ -469,14 +469,6 @@ public final class ChatApi {
             }
         }
         return out;
-    }
-
-    private static JsonObject section(String title, String type, JsonElement items) {
-        JsonObject o = new JsonObject();
-        o.addProperty("title", title);
-        o.addProperty("type", type);
-        o.add("items", items);
-        return o;
     }
 
     private static <T> List<T> slice(List<T> all, int page, int size) {

@@ -54,15 +54,6 @@ public final class EditPageApi {
         load(seed, "language", language);
     }
 
-    /** One section entry. */
-    public static JsonObject entry(String title, String type, JsonElement items) {
-        JsonObject o = new JsonObject();
-        o.addProperty("title", title);
-        o.addProperty("type", type);
-        o.add("items", items);
-        return o;
-    }
-
     public static void register(Router r, State s) {
         EditPageApi a = new EditPageApi(s);
         r.get("profile/edit-page-v2", q -> Api.ok(page(q.userId())));
@@ -72,19 +63,19 @@ public final class EditPageApi {
             if (file == null) throw new Api.HttpError(404, "No such file");
             return file;
         });
-        SECTIONS.put("picture", u -> entry("Profile Picture", "picture", new JsonPrimitive(
+        SECTIONS.put("picture", u -> Api.section("Profile Picture", "picture", new JsonPrimitive(
                 Api.str(s.users.get(u), "imageProfile"))));
-        SECTIONS.put("background", u -> entry("Background", "background", new JsonPrimitive(
+        SECTIONS.put("background", u -> Api.section("Background", "background", new JsonPrimitive(
                 Api.str(s.users.get(u), "backgroundImage"))));
-        SECTIONS.put("personal", u -> entry("Personal Information", "personal", a.personal(s.users.get(u))));
-        SECTIONS.put("education", u -> entry("Education", "education", a.educationRows(u)));
-        SECTIONS.put("experience", u -> entry("Experience", "experience", a.experienceRows(u)));
-        SECTIONS.put("certification", u -> entry("Certification", "certification", a.certificationRows(u)));
-        SECTIONS.put("language", u -> entry("Language", "language", a.languageRows(u)));
+        SECTIONS.put("personal", u -> Api.section("Personal Information", "personal", a.personal(s.users.get(u))));
+        SECTIONS.put("education", u -> Api.section("Education", "education", a.educationRows(u)));
+        SECTIONS.put("experience", u -> Api.section("Experience", "experience", a.experienceRows(u)));
+        SECTIONS.put("certification", u -> Api.section("Certification", "certification", a.certificationRows(u)));
+        SECTIONS.put("language", u -> Api.section("Language", "language", a.languageRows(u)));
 
         r.get("profile/personal-v2", q -> {
             JsonArray out = new JsonArray();
-            out.add(entry("Profile", "profile", a.personal(q.user)));
+            out.add(Api.section("Profile", "profile", a.personal(q.user)));
             return Api.ok(out);
         });
         r.post("profile/personal-update-v2", a::updatePersonal);

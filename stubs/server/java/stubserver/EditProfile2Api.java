@@ -67,11 +67,7 @@ public final class EditProfile2Api {
     public JsonObject section(String section, String userId) {
         JsonArray items = new JsonArray();
         for (JsonObject r : records(section, userId)) items.add(row(section, r));
-        JsonObject o = new JsonObject();
-        o.addProperty("title", title(section));
-        o.addProperty("type", section);
-        o.add("items", items);
-        return o;
+        return Api.section(title(section), section, items);
     }
 
     public static void register(Router r, State s) {

@@ -29,7 +29,7 @@ public final class FriendApi {
             JsonArray items = new JsonArray();
             for (String id : slice(ids, page)) items.add(listFriend(s, q.userId(), id));
             JsonArray result = new JsonArray();
-            result.add(group("Friends", "friendship", items));
+            result.add(Api.section("Friends", "friendship", items));
             return Api.page(result, page, pages(ids));
         });
         r.get("friend/request/{page}", q -> {
@@ -42,7 +42,7 @@ public final class FriendApi {
                 o.addProperty("phoneNumber", Api.str(s.users.get(id), "phoneNumber"));
                 items.add(o);
             }
-            return Api.page(group("Friend Requests", "request", items), page, pages(ids));
+            return Api.page(Api.section("Friend Requests", "request", items), page, pages(ids));
         });
         r.get("friend/search/{page}", q -> {
             List<String> ids = matching(s, new ArrayList<>(s.users.keySet()), q.query("key"));
@@ -71,7 +71,7 @@ public final class FriendApi {
                 study(s, id, o);
                 items.add(o);
             }
-            return Api.page(group("People you may know", "suggestion", items), page, pages(ids));
+            return Api.page(Api.section("People you may know", "suggestion", items), page, pages(ids));
         });
         r.get("friend/add/{userId}", q -> {
             String me = q.userId(), other = other(s, q);
@@ -172,14 +172,6 @@ public final class FriendApi {
         for (String key : new String[]{"yearEntry", "graduationAt", "degree"}) {
             into.addProperty(key, Api.str(study, key));
         }
-    }
-
-    static JsonObject group(String title, String type, JsonArray items) {
-        JsonObject o = new JsonObject();
-        o.addProperty("title", title);
-        o.addProperty("type", type);
-        o.add("items", items);
-        return o;
     }
 
     static int page(Req q) {

@@ -74,29 +74,29 @@ public final class ProfileApi {
                 header.addProperty("name", Api.str(u, "name"));
                 header.add("image_person", url(q, Api.str(u, "imageProfile")));
                 header.add("image_back", url(q, Api.str(u, "backgroundImage")));
-                result.add(section("Profile", "profile", header));
+                result.add(Api.section("Profile", "profile", header));
                 JsonObject option = new JsonObject();
                 option.addProperty("status", FriendApi.status(s, q.userId(), id));
                 option.addProperty("stsConfirm", FriendApi.statusRequest(s, q.userId(), id));
                 option.addProperty("phoneNumber", Api.str(u, "phoneNumber"));
-                result.add(section("Option", "option", option));
+                result.add(Api.section("Option", "option", option));
                 JsonArray edu = new JsonArray();
                 for (JsonObject e : lastEducation(s, id)) {
                     JsonObject o = e.deepCopy();
                     o.add("ijazah", url(q, Api.str(e, "ijazah")));
                     edu.add(o);
                 }
-                result.add(section("Education", "currentedu", edu));
-                result.add(section("Certification", "certification", certifications(s, id).deepCopy()));
-                result.add(section("Photos", "photo", photos(q, s, id, 1)));
+                result.add(Api.section("Education", "currentedu", edu));
+                result.add(Api.section("Certification", "certification", certifications(s, id).deepCopy()));
+                result.add(Api.section("Photos", "photo", photos(q, s, id, 1)));
                 JsonArray friends = new JsonArray();
                 for (String f : FriendApi.slice(s.friendsOf(id), 1)) friends.add(FriendApi.listFriend(s, q.userId(), f));
-                result.add(section("Friends", "friend", friends));
+                result.add(Api.section("Friends", "friend", friends));
             }
             JsonArray items = new JsonArray();
             int from = (page - 1) * POST_PAGE;
             for (int i = from; i < Math.min(posts.size(), from + POST_PAGE); i++) items.add(post(s, q, posts.get(i)));
-            if (items.size() > 0) result.add(section("Post", "post", items));
+            if (items.size() > 0) result.add(Api.section("Post", "post", items));
             return Api.page(result, page, Math.max(1, (posts.size() + POST_PAGE - 1) / POST_PAGE));
         });
         r.get("profile/friendship/{userId}/{page}", q -> {
@@ -110,14 +110,14 @@ public final class ProfileApi {
                 items.add(o);
             }
             JsonArray result = new JsonArray();
-            result.add(FriendApi.group("Friends", "friendship", items));
+            result.add(Api.section("Friends", "friendship", items));
             return Api.page(result, page, FriendApi.pages(ids));
         });
         r.get("profile/photos/{userId}/{page}", q -> {
             String id = user(s, q);
             int page = FriendApi.page(q);
             JsonArray result = new JsonArray();
-            result.add(FriendApi.group("Photos", "photo", photos(q, s, id, page)));
+            result.add(Api.section("Photos", "photo", photos(q, s, id, page)));
             return Api.page(result, page, Math.max(1, (photoList(s, id).size() + FriendApi.PAGE_SIZE - 1) / FriendApi.PAGE_SIZE));
         });
         r.post("profile/picture-update", q -> setFile(s, q, "imageProfile", "Profile picture updated"));
@@ -235,14 +235,6 @@ public final class ProfileApi {
         String id = q.params.get("userId");
         if (!s.users.containsKey(id)) throw new Api.HttpError(404, "No such user");
         return id;
-    }
-
-    private static JsonObject section(String title, String type, JsonElement items) {
-        JsonObject o = new JsonObject();
-        o.addProperty("title", title);
-        o.addProperty("type", type);
-        o.add("items", items);
-        return o;
     }
 
     private static String esc(String v) {

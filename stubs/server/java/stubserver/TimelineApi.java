@@ -62,7 +62,7 @@ public final class TimelineApi {
             JsonObject me = new JsonObject();
             me.addProperty("name", Api.str(q.user, "name"));
             me.addProperty("imageProfile", Api.str(q.user, "imageProfile"));
-            return withResult(section("User", "user", me));
+            return withResult(Api.section("User", "user", me));
         });
         r.get("posting/link-preview", q -> Api.ok(preview(q.query("link"))));
         r.post("posting/insert", q -> {
@@ -100,13 +100,13 @@ public final class TimelineApi {
             JsonObject p = post(s, q.params.get("postId"));
             JsonArray posts = new JsonArray();
             posts.add(appPost(s, p, q));
-            JsonObject postSection = section("Post", "post", posts);
+            JsonObject postSection = Api.section("Post", "post", posts);
             postSection.addProperty("totalPost", 1);
             JsonArray comments = new JsonArray();
             for (JsonElement c : p.getAsJsonArray("comments")) comments.add(appComment(s, c.getAsJsonObject(), q));
             JsonArray result = new JsonArray();
             result.add(postSection);
-            result.add(section("Comment", "comment", comments));
+            result.add(Api.section("Comment", "comment", comments));
             return Api.ok(result);
         });
         r.post("posting/insert-comment/{postId}", q -> {
@@ -223,7 +223,7 @@ public final class TimelineApi {
             header.addProperty("imageProfile", url(q, Api.str(q.user, "imageProfile")));
             header.addProperty("backgroundImage", url(q, Api.str(q.user, "backgroundImage")));
             header.addProperty("major", Api.str(q.user, "major"));
-            result.add(section("Profile", "profile", header));
+            result.add(Api.section("Profile", "profile", header));
             JsonArray suggestions = new JsonArray();
             for (JsonObject u : s.users.values()) {
                 String id = Api.str(u, "userId");
@@ -234,7 +234,7 @@ public final class TimelineApi {
                 o.addProperty("imageProfile", url(q, Api.str(u, "imageProfile")));
                 suggestions.add(o);
             }
-            result.add(section("People you may know", "suggestion", suggestions));
+            result.add(Api.section("People you may know", "suggestion", suggestions));
         }
         List<JsonObject> visible = new ArrayList<>();
         for (JsonObject p : s.posts) {
@@ -248,7 +248,7 @@ public final class TimelineApi {
         for (int i = (page - 1) * PAGE_SIZE; i >= 0 && i < Math.min(visible.size(), page * PAGE_SIZE); i++) {
             items.add(appPost(s, visible.get(i), q));
         }
-        JsonObject posts = section("Posts", "post", items);
+        JsonObject posts = Api.section("Posts", "post", items);
         posts.addProperty("totalPost", visible.size());
         result.add(posts);
         return Api.page(result, page, totalPage);
@@ -507,14 +507,6 @@ public final class TimelineApi {
         List<JsonElement> out = new ArrayList<>();
         for (JsonElement e : a) out.add(e);
         return out;
-    }
-
-    private static JsonObject section(String title, String type, JsonElement items) {
-        JsonObject o = new JsonObject();
-        o.addProperty("title", title);
-        o.addProperty("type", type);
-        o.add("items", items);
-        return o;
     }
 
     private static JsonObject withResult(JsonObject section) {
