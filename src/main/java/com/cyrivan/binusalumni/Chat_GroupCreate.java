@@ -2,12 +2,14 @@ package com.cyrivan.binusalumni;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProviders;
@@ -16,15 +18,19 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyrivan.binusalumni.adapter.Adapter_Child;
+import com.cyrivan.binusalumni.model.CreateGroupResponse;
 import com.cyrivan.binusalumni.model.MembersSelectedGroup;
 import com.cyrivan.binusalumni.utils.LoginSession;
+import com.cyrivan.binusalumni.viewmodel.CreateGroupHandler;
 import com.cyrivan.binusalumni.viewmodel.ViewModelChat;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import org.apache.commons.lang3.StringEscapeUtils;
+
 /**
- * Screen for naming a new group and collecting its members. The signed-in user is shown as the
+ * Screen for naming a new group, collecting its members and making it. The signed-in user is shown as the
  * admin.
  */
 public class Chat_GroupCreate extends AppCompatActivity {
@@ -91,6 +97,38 @@ public class Chat_GroupCreate extends AppCompatActivity {
     }
 
     public void loadData() {
+        // The ids of every member picked so far, joined with commas.
+        List<String> ids = new ArrayList<>();
+        for (MembersSelectedGroup member : membersCreateList) {
+            ids.add(member.getUserId());
+        }
+        String userIdInvite = TextUtils.join(",", ids);
+        if (TextUtils.isEmpty(etGroupName.getText())) {
+            etGroupName.setError("Title is required!");
+        } else if (userIdInvite.isEmpty()) {
+            Toast.makeText(this, "Member group must filled!", Toast.LENGTH_SHORT).show();
+        } else {
+            String titleGroup = StringEscapeUtils.escapeJava(etGroupName.getText().toString());
+            vmChat.createGroup(titleGroup, userIdInvite, new CreateGroupHandler() {
+                @Override
+                public void CreateGroupSuccess(CreateGroupResponse createGroupResponse) {
+                    Intent intent = new Intent(Chat_GroupCreate.this, ChatRoom_Group.class);
+                    intent.putExtra("ChatRoomID", createGroupResponse.getResult().getChatRoomID());
+                    intent.putExtra("NameRoom", createGroupResponse.getResult().getNameRoom());
+                    startActivity(intent);
+                    finish();
+                }
+
+                @Override
+                public void CreateGroupFailed() {
+                    Log.d(TAG, "================ failed create Group");
+                }
+
+                @Override
+                public void CreateGroupLoad() {
+                }
+            });
+        }
     }
 
 

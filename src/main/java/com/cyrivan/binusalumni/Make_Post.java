@@ -196,9 +196,8 @@ public class Make_Post extends AppCompatActivity implements BottomNavigationView
                 iv_thumbnail.setVisibility(View.VISIBLE);
                 tv_title.setVisibility(View.VISIBLE);
                 tv_detail.setVisibility(View.VISIBLE);
-                // The preview is built from the last escaped text that was sent with Share. Before
-                // any Share tap, this value is null.
-                uri = Uri.parse(toServerUnicodeEncoded)
+                // The preview is built from the caption's text as it stands (the link typed into it).
+                uri = Uri.parse(et_createpost.getText().toString())
                         .buildUpon()
                         .build()
                         .toString();
@@ -207,7 +206,7 @@ public class Make_Post extends AppCompatActivity implements BottomNavigationView
                 try {
                     // The URL-encoded form is stored in query, while the preview request itself
                     // uses uri.
-                    query = URLEncoder.encode(toServerUnicodeEncoded, "utf-8");
+                    query = URLEncoder.encode(et_createpost.getText().toString(), "utf-8");
                 } catch (UnsupportedEncodingException e) {
                     e.printStackTrace();
                 }

@@ -125,6 +125,7 @@ public class Friends_Search_Fragment extends Fragment {
                     baseModelList.clear();
                     isLoading = true;
                     currentPage = 1;
+                    isLastPage = false;
                     loadData(currentPage);
                 }
             }
@@ -144,6 +145,7 @@ public class Friends_Search_Fragment extends Fragment {
                                     baseModelList.clear();
                                     isLoading = true;
                                     currentPage = 1;
+                                    isLastPage = false;
                                     loadData(currentPage);
                                 }
                             }
@@ -153,6 +155,7 @@ public class Friends_Search_Fragment extends Fragment {
                                 baseModelList.clear();
                                 isLoading = true;
                                 currentPage = 1;
+                                isLastPage = false;
                                 loadData(currentPage);
 
                             }

@@ -182,7 +182,7 @@ public class ChatTest extends AppTestBase {
     }
 
     @Test
-    public void groupCreateScreenTakesMembersFromThePicker() {
+    public void groupCreateScreenMakesAGroupOfPickedMembers() {
         MainActivity main = signIn(ANDI, "andi123");
         Chat_GroupCreate create = Robolectric.buildActivity(Chat_GroupCreate.class, new Intent(main, Chat_GroupCreate.class)).setup().get();
         assertEquals("Andi Pratama", text(create, R.id.tvAdminMember));
@@ -196,6 +196,17 @@ public class ChatTest extends AppTestBase {
         assertEquals(Arrays.asList(BUDI), ask.getStringArrayListExtra("userId"));
         assertEquals(2, count(chosen));
         assertEquals("Citra Lestari", text(row(chosen, 1), R.id.tvMembersChatGroup));
+
+        EditText name = view(create, R.id.etNameGroupCreate);
+        click(view(create, R.id.tvSaveCreate));
+        assertEquals("Title is required!", String.valueOf(name.getError()));
+        name.setText("Book Club");
+        shadowOf(create).clearNextStartedActivities();
+        click(view(create, R.id.tvSaveCreate));
+        idleUntil("group room opened", () -> shadowOf(create).peekNextStartedActivity() != null);
+        String id = chat().roomId("GROUP", "Book Club", ANDI, BUDI, CITRA);
+        assertEquals(id, started(create, ChatRoom_Group.class).getIntent().getStringExtra("ChatRoomID"));
+        assertEquals(Arrays.asList(ANDI + "*", BUDI, CITRA), chat().members(id));
     }
 
     @Test

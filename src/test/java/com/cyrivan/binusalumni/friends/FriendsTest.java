@@ -36,10 +36,7 @@ public class FriendsTest extends AppTestBase {
     @Test
     public void friendListShowsFriendsWithMutualsAndPages() {
         for (int i = 10; i < 21; i++) {
-            JsonObject u = new JsonObject();
-            u.addProperty("userId", "21010000" + i);
-            u.addProperty("name", "Zed " + i);
-            server.state().users.put("21010000" + i, u);
+            addUser("21010000" + i, "Zed " + i);
             server.state().befriend(ANDI, "21010000" + i);
         }
         MainActivity main = signIn(ANDI, "andi123");
@@ -135,6 +132,22 @@ public class FriendsTest extends AppTestBase {
     }
 
     @Test
+    public void aNewSearchPagesToItsEndAgain() {
+        for (int i = 10; i < 23; i++) {
+            addUser("21010000" + i, "Zed Wibowo " + i);
+        }
+        MainActivity main = signIn(DEWI, "dewi123");
+        View tab = openFriends(main);
+        RecyclerView found = page(tab, 2, R.id.rvFriendsSearch);
+        typeAndSearch(tab, "wibowo");
+        rowsUntil(found, 13);
+        row(found, 12);
+        idleFor(500); // the last row in view asks for page 3, whose empty answer ends the paging
+        typeAndSearch(tab, "wibowo");
+        rowsUntil(found, 13);
+    }
+
+    @Test
     public void searchErrorsAreShown() {
         MainActivity main = signIn(BUDI, "budi123");
         View tab = openFriends(main);
@@ -153,6 +166,13 @@ public class FriendsTest extends AppTestBase {
     }
 
     // --- helpers
+
+    private void addUser(String userId, String name) {
+        JsonObject u = new JsonObject();
+        u.addProperty("userId", userId);
+        u.addProperty("name", name);
+        server.state().users.put(userId, u);
+    }
 
     private View openFriends(MainActivity main) {
         BottomNavigationView nav = view(main, R.id.bottom_navigation_post);

@@ -117,14 +117,14 @@ public class PostComposeTest extends TimelineTestBase {
         idleUntil("refused empty post", () -> "Failed".equals(ShadowToast.getTextOfLatestToast()));
 
         this.<EditText>view(make, R.id.et_createpost).setText("https://news.example/reunion");
+        this.<BottomNavigationView>view(make, R.id.bottom_navigation_post).setSelectedItemId(R.id.link);
+        idleUntil("preview shown", () -> "news.example".equals(text(make, R.id.tv_title)));
+        assertEquals("https://news.example/reunion", text(make, R.id.tv_detail));
+
         click(view(make, R.id.tv_share));
         idleUntil("posted", () -> "Success".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(make.isFinishing());
         assertEquals("LINK", latest().get("typePost").getAsString());
-
-        this.<BottomNavigationView>view(make, R.id.bottom_navigation_post).setSelectedItemId(R.id.link);
-        idleUntil("preview shown", () -> "news.example".equals(text(make, R.id.tv_title)));
-        assertEquals("https://news.example/reunion", text(make, R.id.tv_detail));
     }
 
     @Test
