@@ -30,8 +30,8 @@ import java.util.List;
 import org.apache.commons.lang3.StringEscapeUtils;
 
 /**
- * Screen for naming a new group, collecting its members and making it. The signed-in user is shown as the
- * admin.
+ * Screen for naming a new group, collecting its members and making it. The signed-in user is
+ * shown as the admin.
  */
 public class Chat_GroupCreate extends AppCompatActivity {
     EditText etGroupName;
