@@ -34,6 +34,7 @@ public class Req {
     }
 
     public final String method, host, remote;
+    private final int filesPort;
     public final String[] segments;
     public final Map<String, String> params = new HashMap<>();
     public final Map<String, List<String>> query = new HashMap<>();
@@ -44,7 +45,8 @@ public class Req {
     public JsonObject user;
     public State.Session session;
 
-    Req(HttpExchange ex) throws IOException {
+    Req(HttpExchange ex, int filesPort) throws IOException {
+        this.filesPort = filesPort;
         method = ex.getRequestMethod();
         host = ex.getRequestHeaders().getFirst("Host");
         remote = ex.getRemoteAddress().getAddress().getHostAddress();
@@ -97,9 +99,9 @@ public class Req {
         return Api.str(user, "userId");
     }
 
-    /** https://host:port/ as the client reached it, for URLs to files on this server. */
+    /** http://host:{files port}/, the host as the client named it, for URLs to files on this server. */
     public String baseUrl() {
-        return "https://" + host + "/";
+        return "http://" + host.replaceFirst(":\\d+$", "") + ":" + filesPort + "/";
     }
 
     private static String decode(String s) {

@@ -1,9 +1,11 @@
-// Stand-in for the alumni API server (test scope): HTTPS on loopback, answers computed from State.
+// Stand-in for the alumni API server (test scope): HTTPS on loopback, answers computed from State;
+// the files it hands out also over plain HTTP on a second loopback port.
 package stubserver;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
 
@@ -26,7 +28,9 @@ import javax.net.ssl.SSLContext;
  * stubs/server/server.p12 (the app trusts its copy in res/raw/my_cert). Seed and key store paths
  * are relative to the project root unless the system properties stubserver.seed /
  * stubserver.keystore name others. Each start loads a fresh State from the seed. Routes without a
- * valid "token" header get HTTP 401.
+ * valid "token" header get HTTP 401. The addresses it hands out for files (files/…, documents/…)
+ * point at a plain-HTTP listener on loopback, which serves those paths only, as a file host that
+ * the platform's own URL connections reach.
  */
 public class StubServer {
     private static final char[] STORE_PASSWORD = "stubserver".toCharArray();
@@ -35,6 +39,8 @@ public class StubServer {
     private final Path seedFile, keyStoreFile;
     private State state;
     private HttpsServer server;
+    private HttpServer files;
+    private int filesPort;
 
     public StubServer() {
         this(Paths.get(System.getProperty("stubserver.seed", "stubs/server/seed.json")),
@@ -67,7 +73,10 @@ public class StubServer {
         return r;
     }
 
-    /** Starts on 127.0.0.1 at port (0 = a free one) and returns the bound port. */
+    /**
+     * Starts on 127.0.0.1 at port (0 = a free one), the plain-HTTP file listener at port + 1 (or a
+     * free one), and returns the bound port.
+     */
     public int start(int port) throws Exception {
         state = new State(seedFile);
         router = routes(state);
@@ -83,12 +92,19 @@ public class StubServer {
         server.setHttpsConfigurator(new HttpsConfigurator(ssl));
         server.createContext("/", this::handle);
         server.start();
+        files = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port == 0 ? 0 : port + 1), 0);
+        files.createContext("/files/", this::handle);
+        files.createContext("/documents/", this::handle);
+        files.start();
+        filesPort = files.getAddress().getPort();
         return port();
     }
 
     public void stop() {
         if (server != null) server.stop(0);
+        if (files != null) files.stop(0);
         server = null;
+        files = null;
     }
 
     public int port() {
@@ -97,6 +113,11 @@ public class StubServer {
 
     public String baseUrl() {
         return "https://localhost:" + port() + "/";
+    }
+
+    /** The base of the addresses it hands out for files, on the plain-HTTP listener. */
+    public String filesUrl() {
+        return "http://localhost:" + filesPort + "/";
     }
 
     public State state() {
@@ -108,7 +129,7 @@ public class StubServer {
         String type = "application/json; charset=utf-8";
         byte[] out;
         try {
-            Req q = new Req(ex);
+            Req q = new Req(ex, filesPort);
             Router.Route route = router.find(q);
             if (route == null) throw new Api.HttpError(404, "Not found");
             if (!route.open) {
@@ -143,6 +164,6 @@ public class StubServer {
     public static void main(String[] args) throws Exception {
         StubServer s = new StubServer();
         s.start(args.length > 0 ? Integer.parseInt(args[0]) : 8443);
-        System.out.println("[stubserver] listening on " + s.baseUrl());
+        System.out.println("[stubserver] listening on " + s.baseUrl() + ", files on " + s.filesUrl());
     }
 }

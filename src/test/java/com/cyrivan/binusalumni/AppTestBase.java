@@ -2,6 +2,7 @@ package com.cyrivan.binusalumni;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,9 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import java.io.ByteArrayOutputStream;
+import java.io.OutputStream;
+import java.io.PrintStream;
 import java.security.Provider;
 import java.security.Security;
 import java.util.List;
@@ -31,13 +35,29 @@ import stubserver.StubServer;
 /**
  * Runs the app against a fresh stand-in server: started before each test (seed reloaded) on a free
  * port, or on the one system property stubserver.port names, stopped after it, with the app's
- * base-URL setting pointing at it.
+ * base-URL setting pointing at it. What the test prints (the server's request log among it) is kept
+ * in serverLog as well.
  */
 public abstract class AppTestBase {
+    private static final PrintStream STDOUT = System.out;
     protected StubServer server;
+    protected final ByteArrayOutputStream serverLog = new ByteArrayOutputStream();
 
     @Before
     public void startServer() throws Exception {
+        System.setOut(new PrintStream(new OutputStream() {
+            @Override
+            public void write(int b) {
+                STDOUT.write(b);
+                serverLog.write(b);
+            }
+
+            @Override
+            public void write(byte[] b, int off, int len) {
+                STDOUT.write(b, off, len);
+                serverLog.write(b, off, len);
+            }
+        }, true));
         loadServerTlsWithoutConscrypt();
         server = new StubServer();
         server.start(Integer.getInteger("stubserver.port", 0));
@@ -48,6 +68,7 @@ public abstract class AppTestBase {
     @After
     public void stopServer() {
         server.stop();
+        System.setOut(STDOUT);
     }
 
     /**
@@ -68,6 +89,12 @@ public abstract class AppTestBase {
         } finally {
             Security.insertProviderAt(first, 1);
         }
+    }
+
+    /** Asserts that the server logged a GET of url, one of its file addresses, answered with 200. */
+    protected void served(String url) {
+        String line = "[stubserver] GET /" + url.substring(server.filesUrl().length()) + " -> 200";
+        assertTrue(line, serverLog.toString().contains(line));
     }
 
     /** The activity the manifest names as launcher, built from the launcher intent and set up. */

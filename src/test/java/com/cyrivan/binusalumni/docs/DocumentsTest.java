@@ -49,7 +49,7 @@ public class DocumentsTest extends AppTestBase {
         Intent view = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("application/pdf", view.getType());
-        assertEquals(server.baseUrl() + "documents/2101000001/S1_transcript.pdf", view.getDataString());
+        assertEquals(server.filesUrl() + "documents/2101000001/S1_transcript.pdf", view.getDataString());
         DocsApi docs = DocsApi.of(server.state());
         idleUntil("document log kept", () -> docs.logs.size() == 1);
         JsonObject log = docs.logs.get(0);
@@ -68,7 +68,7 @@ public class DocumentsTest extends AppTestBase {
         DownloadManager dm = (DownloadManager) main.getSystemService(Context.DOWNLOAD_SERVICE);
         assertEquals(1, shadowOf(dm).getRequestCount());
         DownloadManager.Request request = shadowOf(dm).getRequest(0) != null ? shadowOf(dm).getRequest(0) : shadowOf(dm).getRequest(1);
-        assertEquals(server.baseUrl() + "documents/2101000002/S1_certificate.pdf", shadowOf(request).getUri().toString());
+        assertEquals(server.filesUrl() + "documents/2101000002/S1_certificate.pdf", shadowOf(request).getUri().toString());
         idleUntil("document log kept", () -> DocsApi.of(server.state()).logs.size() == 1);
     }
 

@@ -69,6 +69,7 @@ public class CvTest extends AppTestBase {
         ViewCV viewer = org.robolectric.Robolectric.buildActivity(ViewCV.class,
                 new Intent(edit, ViewCV.class).putExtra("fileCV", url)).setup().get();
         idleUntil("pdf loaded", () -> viewer.findViewById(R.id.pb_Pdf).getVisibility() == View.GONE);
+        served(url);
 
         cvAction(edit, 1);
         idleUntil("removed", () -> "Remove CV Success".equals(ShadowToast.getTextOfLatestToast()));

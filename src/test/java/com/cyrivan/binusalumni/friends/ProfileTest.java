@@ -142,10 +142,11 @@ public class ProfileTest extends AppTestBase {
         click(find(ownProfile(main), R.id.iv_pendidikan));
         Intent next = shadowOf(main).peekNextStartedActivity();
         String path = next.getStringExtra("documentPath");
-        assertTrue(path, path.startsWith(server.baseUrl() + "files/"));
+        assertTrue(path, path.startsWith(server.filesUrl() + "files/"));
         assertEquals("application/pdf", server.state().files.get(path.substring(path.lastIndexOf('/') + 1)).contentType);
         Profile_Ijazah viewer = started(main, Profile_Ijazah.class);
         idleUntil("loaded", () -> viewer.findViewById(R.id.pb_Pdf).getVisibility() == View.GONE);
+        served(path);
     }
 
     @Test

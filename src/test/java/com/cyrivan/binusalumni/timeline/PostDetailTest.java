@@ -128,7 +128,7 @@ public class PostDetailTest extends TimelineTestBase {
         FullScreenVideoActivity player = started(main, FullScreenVideoActivity.class);
         VideoView screen = findVideo(view(player, R.id.vv_video));
         String uri = shadowOf(screen).getVideoURIString();
-        assertTrue(uri, uri.startsWith(server.baseUrl() + "files/") && uri.endsWith(".mp4"));
+        assertTrue(uri, uri.startsWith(server.filesUrl() + "files/") && uri.endsWith(".mp4"));
     }
 
     /** The detail's list once it shows its rows. */
