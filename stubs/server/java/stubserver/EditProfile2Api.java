@@ -225,8 +225,8 @@ public final class EditProfile2Api {
 
     /**
      * Spouse, children and other members share the family section; "kind" tells them apart. The
-     * family/* paths reach every family record (the section's rows open the family form); the
-     * spouse and child paths only their own kind.
+     * family/* paths reach every family record (the section's rows open the family form, so each
+     * has a gender and a role of master/role-family); the spouse and child paths only their own kind.
      */
     private void family(Router r) {
         r.get("profile/spouse", q -> {
@@ -236,7 +236,9 @@ public final class EditProfile2Api {
         r.post("profile/spouse-user", q -> {
             JsonObject o = spouse(q);
             if (o == null) {
-                o = member("spouse", "", "Spouse");
+                // The spouse form asks no gender, which the family form of its row needs: the other one than the user's.
+                o = member("spouse", roleId("Spouse"), "Spouse");
+                o.addProperty("Gender", "F".equals(Api.str(q.user, "gender")) ? "M" : "F");
             }
             JsonObject m = o;
             return save(q, "family", m, () -> setPerson(q, m, q.field("nameSpouse"), null));

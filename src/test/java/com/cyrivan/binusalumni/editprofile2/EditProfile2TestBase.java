@@ -34,14 +34,20 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.EditProfile2Api;
 
-/** Andi signed in, on the edit-profile page (profile tab, edit button); a section's rows, its forms, and back. */
+/** Andi (or the user given) signed in, on the edit-profile page (profile tab, edit button); a section's rows, its forms, and back. */
 abstract class EditProfile2TestBase extends AppTestBase {
     static final String ANDI = "2101000001";
     ActivityController<EditProfilePage> hub;
+    String user;
 
-    /** Signs Andi in, opens the profile tab and taps its edit-profile button. */
     EditProfilePage openHub() {
-        MainActivity main = signIn(ANDI, "andi123");
+        return openHub(ANDI, "andi123");
+    }
+
+    /** Signs the user in, opens the profile tab and taps its edit-profile button. */
+    EditProfilePage openHub(String userId, String password) {
+        user = userId;
+        MainActivity main = signIn(userId, password);
         this.<BottomNavigationView>view(main, R.id.bottom_navigation_post).setSelectedItemId(R.id.profile);
         idleUntil("profile tab", () -> main.findViewById(R.id.RecyclerView) != null);
         RecyclerView profile = view(main, R.id.RecyclerView);
@@ -144,7 +150,7 @@ abstract class EditProfile2TestBase extends AppTestBase {
     }
 
     List<JsonObject> kept(String section) {
-        return EditProfile2Api.of(server.state()).records(section, ANDI);
+        return EditProfile2Api.of(server.state()).records(section, user);
     }
 
     JsonObject keptWith(String section, String key, String value) {

@@ -2,10 +2,12 @@ package com.cyrivan.binusalumni.editprofile2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.RadioButton;
 import android.widget.Spinner;
 
 import com.cyrivan.binusalumni.EditPage_AddChild;
@@ -124,6 +126,31 @@ public class FamilyTest extends EditProfile2TestBase {
         confirm();
         idleUntil("family form closed", again::isFinishing);
         backToHub("Family", "Bayu", false);
+    }
+
+    @Test
+    public void everyFamilyRowOpensItsFilledFormWhoseSaveIsKept() {
+        openHub("2101000003", "citra123");
+        EditPage_Spouse spouse = form(EditPage_Spouse.class, null);
+        loaded(spouse, R.id.spinnerCountryBirth, R.id.spinnerNationality, R.id.spinnerGradeSpouse);
+        type(spouse, R.id.etName, "Andre Wijaya");
+        type(spouse, R.id.etDateBirth, "02-03-1994");
+        type(spouse, R.id.etLocBirth, "Surabaya");
+        saveAndClose(spouse, R.id.tv_saveSpouse);
+        backToHub("Family", "Andre Wijaya|Spouse", true);
+        for (JsonObject member : kept("family")) {
+            String name = member.get("name").getAsString();
+            FamilyEdit edit = edit("Family", name, R.id.ib_editFamily, FamilyEdit.class);
+            loaded(edit, R.id.spinnerCountryBirthFamily, R.id.spinnerNationalityFamily, R.id.spinnerGradeFamily, R.id.spinnerRelationship);
+            idleUntil("relationship chosen", () -> this.<Spinner>view(edit, R.id.spinnerRelationship).getSelectedItem()
+                    .equals(member.get("RoleName").getAsString()));
+            assertEquals(name, text(edit, R.id.etNameFamily));
+            assertTrue(this.<RadioButton>view(edit, R.id.rb_male).isChecked() || this.<RadioButton>view(edit, R.id.rb_female).isChecked());
+            type(edit, R.id.etEmailFamily, "family@example.org");
+            saveAndClose(edit, R.id.tv_saveFamily);
+            assertEquals("family@example.org", member.get("Email").getAsString());
+        }
+        assertEquals("Spouse", keptWith("family", "name", "Andre Wijaya").get("RoleName").getAsString());
     }
 
     /** A family form opened from the edit page with the familyAlumniId extra it reads (if any). */
