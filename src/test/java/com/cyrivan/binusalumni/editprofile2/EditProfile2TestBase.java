@@ -34,7 +34,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.EditProfile2Api;
 
-/** Andi (or the user given) signed in, on the edit-profile page (profile tab, edit button); a section's rows, its forms, and back. */
+/**
+ * Andi (or the user given) signed in, on the edit-profile page (profile tab, edit button); a section's rows, its
+ * forms, and back.
+ */
 abstract class EditProfile2TestBase extends AppTestBase {
     static final String ANDI = "2101000001";
     ActivityController<EditProfilePage> hub;
