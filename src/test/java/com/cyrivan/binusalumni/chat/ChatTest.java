@@ -145,7 +145,7 @@ public class ChatTest extends AppTestBase {
         ChatRoom_Group group = started(main, ChatRoom_Group.class);
         RecyclerView lines = view(group, R.id.rv_chat);
         idleUntil("group history", () -> count(lines) == 4);
-        assertEquals("Reunion Committee", text(group, R.id.tv_nameChat));
+        idleUntil("group name", () -> "Reunion Committee".equals(text(group, R.id.tv_nameChat)));
         assertEquals("Budi Santoso", text(row(lines, 2), R.id.tv_nameChatLeft));
         assertEquals("I'll make the invitations.", text(row(lines, 3), R.id.tv_pesanChatRoomRight));
 
