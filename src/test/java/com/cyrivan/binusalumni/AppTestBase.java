@@ -168,6 +168,23 @@ public abstract class AppTestBase {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
+    protected static String text(View v, int id) {
+        return ((TextView) v.findViewById(id)).getText().toString();
+    }
+
+    /** Measures and lays out v at a phone's screen, 1080 by 1920 px; returns v. */
+    protected static <V extends View> V layout(V v) {
+        return layout(v, 1920);
+    }
+
+    /** Measures and lays out v at a phone's width, 1080 px, and the given height; returns v. */
+    protected static <V extends View> V layout(V v, int height) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        v.layout(0, 0, 1080, height);
+        return v;
+    }
+
     @SuppressWarnings("unchecked")
     protected static <V extends View> V view(Activity a, int id) {
         V v = (V) a.findViewById(id);

@@ -15,7 +15,6 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -413,10 +412,6 @@ public class ChatTest extends AppTestBase {
             if (name.equals(text(row(rv, i), id))) return row(rv, i);
         }
         return null;
-    }
-
-    private static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
     }
 
     /** Holds a finger on row i of rv until the long press fires. */

@@ -110,11 +110,7 @@ public class DocumentsTest extends AppTestBase {
         select(main);
         idleUntil("documents listed", () -> main.findViewById(R.id.rvDocument) != null
                 && main.findViewById(R.id.rvDocument).getVisibility() == View.VISIBLE);
-        RecyclerView rv = view(main, R.id.rvDocument);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        return rv;
+        return layout(view(main, R.id.rvDocument));
     }
 
     private static String row(RecyclerView rv, int position, int id) {

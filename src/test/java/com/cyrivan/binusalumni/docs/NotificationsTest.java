@@ -100,12 +100,6 @@ public class NotificationsTest extends AppTestBase {
         return notif;
     }
 
-    private static void layout(RecyclerView rv) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-    }
-
     private static TextView message(RecyclerView rv, int position) {
         return rv.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.tv_person1);
     }

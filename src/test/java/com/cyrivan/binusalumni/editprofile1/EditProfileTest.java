@@ -282,7 +282,7 @@ public class EditProfileTest extends AppTestBase {
         this.<BottomNavigationView>view(main, R.id.bottom_navigation_post).setSelectedItemId(R.id.profile);
         idleUntil("profile tab", () -> main.findViewById(R.id.RecyclerView) != null);
         RecyclerView profile = view(main, R.id.RecyclerView);
-        idleUntil("edit button", () -> laidOut(profile, 1920).findViewById(R.id.ib_profile) != null);
+        idleUntil("edit button", () -> layout(profile).findViewById(R.id.ib_profile) != null);
         click(profile.findViewById(R.id.ib_profile));
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(EditProfilePage.class.getName(), next.getComponent().getClassName());
@@ -323,15 +323,8 @@ public class EditProfileTest extends AppTestBase {
         RecyclerView rv = page.findViewById(R.id.rv_EditPage);
         if (rv.getVisibility() != View.VISIBLE) return "";
         StringBuilder b = new StringBuilder();
-        texts(laidOut(rv, 30000), b);
+        texts(layout(rv, 30000), b);
         return b.toString();
-    }
-
-    private static RecyclerView laidOut(RecyclerView rv, int height) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, height);
-        return rv;
     }
 
     private static void texts(View v, StringBuilder b) {

@@ -94,10 +94,7 @@ public class BusinessCatalogTest extends EditProfile2TestBase {
     /** Picks a spinner item the way a tap does: selected, then laid out so the listener hears it. */
     private void pick(Activity a, int spinnerId, int position) {
         this.<Spinner>view(a, spinnerId).setSelection(position);
-        View root = a.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
+        layout(a.getWindow().getDecorView());
         idle();
     }
 

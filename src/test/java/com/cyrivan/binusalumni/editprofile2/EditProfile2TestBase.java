@@ -55,7 +55,7 @@ abstract class EditProfile2TestBase extends AppTestBase {
         idleUntil("profile tab", () -> main.findViewById(R.id.RecyclerView) != null);
         RecyclerView profile = view(main, R.id.RecyclerView);
         idleUntil("edit-profile button", () -> {
-            layout(profile);
+            layout(profile, 40000);
             return profile.findViewById(R.id.ib_profile) != null;
         });
         click(profile.findViewById(R.id.ib_profile));
@@ -76,11 +76,11 @@ abstract class EditProfile2TestBase extends AppTestBase {
     /** The section block with this title, laid out with all its rows, or null. */
     ViewHolderContainerEditPage section(String title) {
         RecyclerView rv = hub.get().findViewById(R.id.rv_EditPage);
-        layout(rv);
+        layout(rv, 40000);
         for (int i = 0; i < rv.getChildCount(); i++) {
             RecyclerView.ViewHolder h = rv.getChildViewHolder(rv.getChildAt(i));
             if (h instanceof ViewHolderContainerEditPage && title.equals(((ViewHolderContainerEditPage) h).title.getText().toString())) {
-                layout(((ViewHolderContainerEditPage) h).recyclerView);
+                layout(((ViewHolderContainerEditPage) h).recyclerView, 40000);
                 return (ViewHolderContainerEditPage) h;
             }
         }
@@ -161,12 +161,6 @@ abstract class EditProfile2TestBase extends AppTestBase {
             if (o.has(key) && !o.get(key).isJsonNull() && value.equals(o.get(key).getAsString())) return o;
         }
         return null;
-    }
-
-    private static void layout(View v) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(40000, View.MeasureSpec.EXACTLY));
-        v.layout(0, 0, 1080, 40000);
     }
 
     private static void texts(View v, StringBuilder b) {

@@ -106,13 +106,6 @@ public class CvTest extends AppTestBase {
         return layout(list).findViewById(R.id.btn_cv);
     }
 
-    private static RecyclerView layout(RecyclerView rv) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        return rv;
-    }
-
     private byte[] file(String url) {
         return server.state().files.get(url.substring(url.lastIndexOf('/') + 1)).bytes;
     }

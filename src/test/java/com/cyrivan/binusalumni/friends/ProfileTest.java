@@ -67,7 +67,7 @@ public class ProfileTest extends AppTestBase {
         assertNotNull(find(list, R.id.picturePerson));
         assertTrue(anyText(list, "Note 5"));
         idleUntil("second page of posts", () -> {
-            layout(list);
+            layoutTall(list);
             return anyText(list, "Started a new job as a data analyst today.");
         });
     }
@@ -243,7 +243,7 @@ public class ProfileTest extends AppTestBase {
 
     /** The "see all" button of the profile row that holds a view with the given id. */
     private static View btnSeeOf(RecyclerView list, int childId) {
-        layout(list);
+        layoutTall(list);
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
             if (row.findViewById(childId) != null && row.findViewById(R.id.btn_see) != null) return row.findViewById(R.id.btn_see);
@@ -252,7 +252,7 @@ public class ProfileTest extends AppTestBase {
     }
 
     private static View rowOf(RecyclerView rv, int position) {
-        layout(rv);
+        layoutTall(rv);
         return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 
@@ -261,10 +261,8 @@ public class ProfileTest extends AppTestBase {
     }
 
     /** Lays the list out tall enough for all its rows, nested lists included. */
-    private static void layout(RecyclerView rv) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 20000);
+    private static void layoutTall(RecyclerView rv) {
+        layout(rv, 20000);
         for (int i = 0; i < rv.getChildCount(); i++) {
             View row = rv.getChildAt(i);
             row.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -274,7 +272,7 @@ public class ProfileTest extends AppTestBase {
     }
 
     private static View find(RecyclerView rv, int id) {
-        layout(rv);
+        layoutTall(rv);
         return rv.findViewById(id);
     }
 

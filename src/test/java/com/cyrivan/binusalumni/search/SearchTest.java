@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -62,9 +61,7 @@ public class SearchTest extends AppTestBase {
         click(view(search, R.id.btnPeopleSearch));
         idleUntil("people page 1", () -> rv.getAdapter().getItemCount() == 1);
         assertEquals(3, rows(rv, 0).getAdapter().getItemCount());
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(60, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 60);
+        layout(rv, 60);
         rv.scrollBy(0, 60);
         idleUntil("people page 2 after scrolling", () -> rv.getAdapter().getItemCount() == 2);
         assertEquals(1, rows(rv, 1).getAdapter().getItemCount());
@@ -159,15 +156,5 @@ public class SearchTest extends AppTestBase {
         RecyclerView inner = group(rv, position).findViewById(R.id.rvFilterSearch);
         layout(inner);
         return inner;
-    }
-
-    private static void layout(View v) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        v.layout(0, 0, 1080, 1920);
-    }
-
-    private static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
     }
 }

@@ -139,10 +139,4 @@ public class WebPagesTest extends AppTestBase {
         pm.addIntentFilterForActivity(main, filter);
         return main;
     }
-
-    private static void layout(View v) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        v.layout(0, 0, 1080, 1920);
-    }
 }

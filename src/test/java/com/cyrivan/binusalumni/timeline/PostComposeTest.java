@@ -77,7 +77,7 @@ public class PostComposeTest extends TimelineTestBase {
         caption(compose, "Next reunion city?");
         menu(compose, R.id.linPooling1);
         RecyclerView options = view(compose, R.id.rvContentView);
-        layout(options);
+        idleAndLayout(options);
         ((EditText) options.getChildAt(0).findViewById(R.id.inpPooling)).setText("Jakarta");
         ((EditText) options.getChildAt(1).findViewById(R.id.inpPooling)).setText("Bandung");
         JsonObject poll = share(compose);

@@ -47,7 +47,7 @@ public class PostDetailTest extends TimelineTestBase {
         Detail_Posting pollDetail = started(main, Detail_Posting.class);
         View poll = row(detail(pollDetail, 2), 0);
         RecyclerView options = poll.findViewById(R.id.rv_poll);
-        layout(options);
+        idleAndLayout(options);
         click(options.getChildAt(1).findViewById(R.id.cdPollingtext));
         idleUntil("vote kept", () -> post("7").getAsJsonObject("votes").has("2101000001"));
         assertEquals(post("7").getAsJsonObject("items").getAsJsonArray("items").get(1).getAsJsonObject().get("fileID"),
@@ -123,7 +123,7 @@ public class PostDetailTest extends TimelineTestBase {
         RecyclerView rv = feed(main);
         View video = row(rv, find(rv, "Citra"));
         RecyclerView items = video.findViewById(R.id.rv_poll);
-        layout(items);
+        idleAndLayout(items);
         click(items.getChildAt(0).findViewById(R.id.ib_clickvideo));
         FullScreenVideoActivity player = started(main, FullScreenVideoActivity.class);
         VideoView screen = findVideo(view(player, R.id.vv_video));

@@ -106,7 +106,7 @@ public class TimelineFeedTest extends TimelineTestBase {
         View poll = row(rv, find(rv, "Where should the next reunion be?"));
         assertEquals(View.GONE, poll.findViewById(R.id.tv_votertotal).getVisibility());
         RecyclerView options = poll.findViewById(R.id.rv_poll);
-        layout(options);
+        idleAndLayout(options);
         click(options.getChildAt(0).findViewById(R.id.cdPollingtext));
         idleUntil("vote kept", () -> post("7").getAsJsonObject("votes").has("2101000001"));
         idleUntil("voters shown", () -> poll.findViewById(R.id.tv_votertotal).getVisibility() == View.VISIBLE);

@@ -51,17 +51,15 @@ abstract class TimelineTestBase extends AppTestBase {
         pass(50);
         RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(pos);
         if (h == null || !h.itemView.isLaidOut()) {
-            layout(rv);
+            idleAndLayout(rv);
             h = rv.findViewHolderForAdapterPosition(pos);
         }
         return h == null ? null : h.itemView;
     }
 
-    static void layout(View v) {
+    static void idleAndLayout(View v) {
         shadowOf(Looper.getMainLooper()).idle();
-        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        v.layout(0, 0, 1080, 1920);
+        layout(v);
     }
 
     /** The position of the first row whose texts contain text, or -1. */
@@ -96,7 +94,7 @@ abstract class TimelineTestBase extends AppTestBase {
 
     /** A finger on the list's child at index: a tap, or a long press. */
     static void touch(RecyclerView rv, int index, boolean longPress) {
-        layout(rv);
+        idleAndLayout(rv);
         View child = rv.getChildAt(index);
         float x = child.getLeft() + child.getWidth() / 2f, y = child.getTop() + child.getHeight() / 2f;
         long t = SystemClock.uptimeMillis();
