@@ -293,7 +293,7 @@ public final class EditPageApi {
         c.addProperty("datePublish", q.field("datePublish"));
         c.addProperty("dateExpire", q.field("dateExpired"));
         Req.Upload f = q.file("file");
-        if (f != null) c.addProperty("file", q.baseUrl() + s.addFile(f.contentType, f.bytes) + "/" + f.filename);
+        if (f != null) c.addProperty("file", q.stored(s, f));
         return Api.ok("Certification saved", c);
     }
 
@@ -324,7 +324,7 @@ public final class EditPageApi {
         l.addProperty("levelId", level);
         l.addProperty("skillName", name);
         Req.Upload f = q.file("file");
-        if (f != null) l.addProperty("file", q.baseUrl() + s.addFile(f.contentType, f.bytes) + "/" + f.filename);
+        if (f != null) l.addProperty("file", q.stored(s, f));
         return Api.ok("Language saved", l);
     }
 

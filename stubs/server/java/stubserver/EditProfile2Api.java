@@ -438,7 +438,7 @@ public final class EditProfile2Api {
     /** Stores an uploaded part, if any, and puts its URL under key. */
     private void upload(Req q, String part, JsonObject o, String key) {
         Req.Upload f = q.file(part);
-        if (f != null) o.addProperty(key, q.baseUrl() + s.addFile(f.contentType, f.bytes) + "/" + f.filename);
+        if (f != null) o.addProperty(key, q.stored(s, f));
         else if (!o.has(key)) o.add(key, null);
     }
 

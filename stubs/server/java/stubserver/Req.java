@@ -95,6 +95,11 @@ public class Req {
         return v == null ? null : v.get(0);
     }
 
+    /** Stores the uploaded part f in s and returns its address, ending in its file name. */
+    public String stored(State s, Upload f) {
+        return baseUrl() + s.addFile(f.contentType, f.bytes) + "/" + f.filename;
+    }
+
     public String userId() {
         return Api.str(user, "userId");
     }
