@@ -19,6 +19,9 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.security.KeyStore;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
@@ -41,6 +44,7 @@ public class StubServer {
     private HttpsServer server;
     private HttpServer files;
     private int filesPort;
+    private final List<String> requests = Collections.synchronizedList(new ArrayList<>());
 
     public StubServer() {
         this(Paths.get(System.getProperty("stubserver.seed", "stubs/server/seed.json")),
@@ -120,6 +124,11 @@ public class StubServer {
         return "http://localhost:" + filesPort + "/";
     }
 
+    /** Each request answered so far, as logged: "GET /path -> 200". */
+    public List<String> requests() {
+        return requests;
+    }
+
     public State state() {
         return state;
     }
@@ -152,7 +161,9 @@ public class StubServer {
             code = 500;
             out = gson.toJson(Api.fail(String.valueOf(e))).getBytes(StandardCharsets.UTF_8);
         }
-        System.out.println("[stubserver] " + ex.getRequestMethod() + " " + ex.getRequestURI() + " -> " + code);
+        String request = ex.getRequestMethod() + " " + ex.getRequestURI() + " -> " + code;
+        requests.add(request);
+        System.out.println("[stubserver] " + request);
         ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(code, out.length == 0 ? -1 : out.length);
         try (OutputStream os = ex.getResponseBody()) {

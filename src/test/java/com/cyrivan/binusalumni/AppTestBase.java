@@ -15,9 +15,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import java.io.ByteArrayOutputStream;
-import java.io.OutputStream;
-import java.io.PrintStream;
 import java.security.Provider;
 import java.security.Security;
 import java.util.List;
@@ -35,29 +32,13 @@ import stubserver.StubServer;
 /**
  * Runs the app against a fresh stand-in server: started before each test (seed reloaded) on a free
  * port, or on the one system property stubserver.port names, stopped after it, with the app's
- * base-URL setting pointing at it. What the test prints (the server's request log among it) is kept
- * in serverLog as well.
+ * base-URL setting pointing at it.
  */
 public abstract class AppTestBase {
-    private static final PrintStream STDOUT = System.out;
     protected StubServer server;
-    protected final ByteArrayOutputStream serverLog = new ByteArrayOutputStream();
 
     @Before
     public void startServer() throws Exception {
-        System.setOut(new PrintStream(new OutputStream() {
-            @Override
-            public void write(int b) {
-                STDOUT.write(b);
-                serverLog.write(b);
-            }
-
-            @Override
-            public void write(byte[] b, int off, int len) {
-                STDOUT.write(b, off, len);
-                serverLog.write(b, off, len);
-            }
-        }, true));
         loadServerTlsWithoutConscrypt();
         server = new StubServer();
         server.start(Integer.getInteger("stubserver.port", 0));
@@ -68,7 +49,6 @@ public abstract class AppTestBase {
     @After
     public void stopServer() {
         server.stop();
-        System.setOut(STDOUT);
     }
 
     /**
@@ -93,8 +73,8 @@ public abstract class AppTestBase {
 
     /** Asserts that the server logged a GET of url, one of its file addresses, answered with 200. */
     protected void served(String url) {
-        String line = "[stubserver] GET /" + url.substring(server.filesUrl().length()) + " -> 200";
-        assertTrue(line, serverLog.toString().contains(line));
+        String line = "GET /" + url.substring(server.filesUrl().length()) + " -> 200";
+        assertTrue(line, server.requests().contains(line));
     }
 
     /** The activity the manifest names as launcher, built from the launcher intent and set up. */
