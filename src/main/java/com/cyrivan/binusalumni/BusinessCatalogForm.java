@@ -319,6 +319,7 @@ public class BusinessCatalogForm extends AppCompatActivity {
                             @Override
                             public void onPermissionRationaleShouldBeShown(PermissionRequest permission,
                                                                            PermissionToken token) {
+                                token.continuePermissionRequest();
                             }
                         }).check();
             }
@@ -816,6 +817,10 @@ public class BusinessCatalogForm extends AppCompatActivity {
                     Toast.makeText(BusinessCatalogForm.this, "You must input your business social media", Toast.LENGTH_SHORT).show();
                 }else if(!cbAgreePrivacyPolicyBusiness.isChecked()){
                     Toast.makeText(BusinessCatalogForm.this, "You must agree with the policy", Toast.LENGTH_SHORT).show();
+                }else if(spinnerMapCountryBusiness == null || spinnerMapCountryBusiness.get(spinnerCountryBusiness.getSelectedItemPosition()) == null){
+                    Toast.makeText(BusinessCatalogForm.this, "Failed to get data Country. Please try again!", Toast.LENGTH_SHORT).show();
+                }else if(spinnerMapCityBusiness == null && (spinnerMapCountryBusiness.get(spinnerCountryBusiness.getSelectedItemPosition()).equals("ID") ? !cbAnotherProvince.isChecked() : spinnerProvinceBusiness.getVisibility() == View.VISIBLE)){
+                    Toast.makeText(BusinessCatalogForm.this, "Failed to get data City. Please try again!", Toast.LENGTH_SHORT).show();
                 }else{
                     //check for submit
                     pbBusinessCatalog.setVisibility(View.VISIBLE);
@@ -831,6 +836,10 @@ public class BusinessCatalogForm extends AppCompatActivity {
                         province = etProvinceBusiness.getText().toString();
                         city = etCityBusiness.getText().toString();
                     }else if(spinnerMapCountryBusiness.get(spinnerCountryBusiness.getSelectedItemPosition()).equals("ID") && !cbAnotherProvince.isChecked()){
+                        country = spinnerMapCountryBusiness.get(spinnerCountryBusiness.getSelectedItemPosition());
+                        province = spinnerMapProvinceBusiness.get(spinnerProvinceBusiness.getSelectedItemPosition());
+                        city = spinnerMapCityBusiness.get(spinnerCityBusiness.getSelectedItemPosition());
+                    }else if(!spinnerMapCountryBusiness.get(spinnerCountryBusiness.getSelectedItemPosition()).equals("ID") && spinnerProvinceBusiness.getVisibility() == View.VISIBLE){
                         country = spinnerMapCountryBusiness.get(spinnerCountryBusiness.getSelectedItemPosition());
                         province = spinnerMapProvinceBusiness.get(spinnerProvinceBusiness.getSelectedItemPosition());
                         city = spinnerMapCityBusiness.get(spinnerCityBusiness.getSelectedItemPosition());
@@ -1040,11 +1049,13 @@ public class BusinessCatalogForm extends AppCompatActivity {
                     Log.d(TAG, "========== GALLERY PICKER");
                     Uri contentURI = data.getData();
                     File file = null;
+                    String previousPath = path;
                     try {
                         file = getImageFile();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
+                    path = previousPath;
 
                     Log.d(TAG, "=============== file : " + file);
 
