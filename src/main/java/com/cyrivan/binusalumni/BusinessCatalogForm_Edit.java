@@ -326,6 +326,7 @@ public class BusinessCatalogForm_Edit extends AppCompatActivity {
                             @Override
                             public void onPermissionRationaleShouldBeShown(PermissionRequest permission,
                                                                            PermissionToken token) {
+                                token.continuePermissionRequest();
                             }
                         }).check();
             }
@@ -366,6 +367,8 @@ public class BusinessCatalogForm_Edit extends AppCompatActivity {
                     socialMediaItems.add(new SocialMediaAccountItems(etAccountNameBusiness.getText().toString(),String.valueOf(spinnerSocialMediaType.getSelectedItem()),etURLBusiness.getText().toString(),true));
                     adapterSocialMedia.notifyItemInserted(socialMediaItems.size()+1);
                     adapterSocialMedia.notifyDataSetChanged();
+                    tvTitleSocialMedia.setVisibility(View.VISIBLE);
+                    rvSocialMedia.setVisibility(View.VISIBLE);
                     etAccountNameBusiness.setText("");
                     etURLBusiness.setText("");
                 }
@@ -782,7 +785,7 @@ public class BusinessCatalogForm_Edit extends AppCompatActivity {
                 businessCategoryId = cData.getCategoryBusinessId();
 
                 // Only the country id "ID" offers the other-province option. Every other country
-                // always uses free text.
+                // uses the lists when it has provinces, and free text otherwise.
                 if (countryId.equals("ID")){
                     //SHOW CHECK FOR "OTHER PROVINCE"
                     cbAnotherProvince.setVisibility(View.VISIBLE);
@@ -978,6 +981,10 @@ public class BusinessCatalogForm_Edit extends AppCompatActivity {
                     Toast.makeText(BusinessCatalogForm_Edit.this, "You must input your business social media", Toast.LENGTH_SHORT).show();
                 }else if(!cbAgreePrivacyPolicyBusiness.isChecked()){
                     Toast.makeText(BusinessCatalogForm_Edit.this, "You must agree with the policy", Toast.LENGTH_SHORT).show();
+                }else if(spinnerMapCountryBusiness == null){
+                    Toast.makeText(BusinessCatalogForm_Edit.this, "Failed to get data Country. Please close and try again!", Toast.LENGTH_SHORT).show();
+                }else if(spinnerMapCityBusiness == null && (spinnerMapCountryBusiness.get(spinnerCountryBusiness.getSelectedItemPosition()).equals("ID") ? !cbAnotherProvince.isChecked() : spinnerProvinceBusiness.getVisibility() == View.VISIBLE)){
+                    Toast.makeText(BusinessCatalogForm_Edit.this, "Failed to get data City. Please close and try again!", Toast.LENGTH_SHORT).show();
                 }else{
                     //check for submit
                     pbBusinessCatalog.setVisibility(View.VISIBLE);
@@ -993,6 +1000,10 @@ public class BusinessCatalogForm_Edit extends AppCompatActivity {
                         province = etProvinceBusiness.getText().toString();
                         city = etCityBusiness.getText().toString();
                     }else if(spinnerMapCountryBusiness.get(spinnerCountryBusiness.getSelectedItemPosition()).equals("ID") && !cbAnotherProvince.isChecked()){
+                        country = spinnerMapCountryBusiness.get(spinnerCountryBusiness.getSelectedItemPosition());
+                        province = spinnerMapProvinceBusiness.get(spinnerProvinceBusiness.getSelectedItemPosition());
+                        city = spinnerMapCityBusiness.get(spinnerCityBusiness.getSelectedItemPosition());
+                    }else if(!spinnerMapCountryBusiness.get(spinnerCountryBusiness.getSelectedItemPosition()).equals("ID") && spinnerProvinceBusiness.getVisibility() == View.VISIBLE){
                         country = spinnerMapCountryBusiness.get(spinnerCountryBusiness.getSelectedItemPosition());
                         province = spinnerMapProvinceBusiness.get(spinnerProvinceBusiness.getSelectedItemPosition());
                         city = spinnerMapCityBusiness.get(spinnerCityBusiness.getSelectedItemPosition());
@@ -1270,11 +1281,14 @@ public class BusinessCatalogForm_Edit extends AppCompatActivity {
                     Log.d(TAG, "========== GALLERY PICKER");
                     Uri contentURI = data.getData();
                     File file = null;
+                    // The logo path keeps its previous value until the crop succeeds.
+                    String previousPath = path;
                     try {
                         file = getImageFile();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
+                    path = previousPath;
 
                     Log.d(TAG, "=============== file : " + file);
 
@@ -1476,10 +1490,10 @@ public class BusinessCatalogForm_Edit extends AppCompatActivity {
                     cbAnotherProvince.setVisibility(View.GONE);
                 }
 
-                // Any returned province forces spinner mode and unchecks other-province, then
-                // loads cities for the current selection. With no provinces, the text fields stay
-                // in use.
-                if (provinceItems.size() > 0) {
+                // Unless other-province is checked, any returned province forces spinner mode, then
+                // loads cities for the current selection. With no provinces, or with other-province
+                // checked, the text fields stay in use.
+                if (provinceItems.size() > 0 && !cbAnotherProvince.isChecked()) {
                     //if there are provinces use the spinners, otherwise the edittexts stay for another value
                     cbAnotherProvince.setChecked(false); //UNCHECK
                     spinnerProvinceBusiness.setEnabled(true);
@@ -1537,6 +1551,7 @@ public class BusinessCatalogForm_Edit extends AppCompatActivity {
                 btnNextBusinessLocation.setClickable(true);
                 spinnerMapCityBusiness = new HashMap<>();
                 indexSpinnerCity = new HashMap<>();
+                spinnerArrayCityBusiness.clear();
                 for(int i =0; i<cityItems.size(); i++){
                     spinnerMapCityBusiness.put(i,cityItems.get(i).getLocationId());
                     indexSpinnerCity.put(cityItems.get(i).getLocationId(),i);
@@ -1589,9 +1604,9 @@ public class BusinessCatalogForm_Edit extends AppCompatActivity {
                     spinnerArrayBusinessCategory.add(i,businessCategoryData.get(i).getCategoryName());
                 }
 
-                // Preselects the loaded catalog's category. The lookup assumes the server's
-                // category list contains that id.
-                if (businessCategoryId != null) {
+                // Preselects the loaded catalog's category when the server's category list
+                // contains that id.
+                if (businessCategoryId != null && indexSpinnerBusinessCategory.containsKey(businessCategoryId)) {
                     int spinnerPosition = indexSpinnerBusinessCategory.get(businessCategoryId);
                     spinnerBusinessCategory.setSelection(spinnerPosition);
                 }
