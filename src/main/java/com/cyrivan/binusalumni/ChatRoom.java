@@ -306,7 +306,7 @@ public class ChatRoom extends AppCompatActivity {
                             baseModelList.add(chat_date);
                             baseModelList.add(detail);
 
-                            adapter.notifyItemInserted(baseModelList.size() - 1);
+                            adapter.notifyItemRangeInserted(baseModelList.size() - 2, 2);
                             rv_chat.scrollToPosition(baseModelList.size() - 1);
                             isToday = true;
                         } else {
@@ -396,8 +396,9 @@ public class ChatRoom extends AppCompatActivity {
                                         baseModelList.add(chat_date);
                                         baseModelList.add(detail);
 
-                                        adapter.notifyItemInserted(baseModelList.size() - 1);
+                                        adapter.notifyItemRangeInserted(baseModelList.size() - 2, 2);
                                         rv_chat.scrollToPosition(baseModelList.size() - 1);
+                                        isToday = true;
                                     }
 
 
@@ -495,9 +496,9 @@ public class ChatRoom extends AppCompatActivity {
                 pb_chatRoom.setVisibility(View.GONE);
 
 
-                // Page 1 sets the anchor from the first item of the first date group. This assumes
-                // the page holds at least one group with one item.
-                if (firstID.isEmpty()) {
+                // Page 1 sets the anchor from the first item of the first date group, when the
+                // page holds at least one group with one item.
+                if (firstID.isEmpty() && !chatRoomList.isEmpty() && !chatRoomList.get(0).getItems().isEmpty()) {
                     firstID = chatRoomList.get(0).getItems().get(0).getChatID();
                     Log.d(TAG, "====================firstID " + firstID + " --- message : " + chatRoomList.get(0).getItems().get(0).getMessage());
                 }
@@ -560,6 +561,10 @@ public class ChatRoom extends AppCompatActivity {
                 Log.d(TAG, "=== on failed ");
                 //PUT VIEW TO LOAD FALSE
                 pb_chatRoom.setVisibility(View.GONE);
+                isLoading = false;
+                if (page > 1) {
+                    currentPage = page - 1;
+                }
             }
         });
     }
