@@ -320,7 +320,7 @@ public class ChatRoom_Group extends AppCompatActivity {
 
                             baseModelList.add(chatToday);
                             baseModelList.add(viewChat_detail);
-                            adapter.notifyItemInserted(baseModelList.size() - 1);
+                            adapter.notifyItemRangeInserted(baseModelList.size() - 2, 2);
                             rv_chat.scrollToPosition(baseModelList.size() - 1);
 
                             isToday = true;
@@ -402,8 +402,9 @@ public class ChatRoom_Group extends AppCompatActivity {
 
                                         baseModelList.add(chatToday);
                                         baseModelList.add(viewChat_detail);
-                                        adapter.notifyItemInserted(baseModelList.size() - 1);
+                                        adapter.notifyItemRangeInserted(baseModelList.size() - 2, 2);
                                         rv_chat.scrollToPosition(baseModelList.size() - 1);
+                                        isToday = true;
 
                                     }
 
@@ -492,9 +493,9 @@ public class ChatRoom_Group extends AppCompatActivity {
                 Log.d(TAG, "==== on successs list search");
                 pb_chatRoom.setVisibility(View.GONE);
 
-                if (firstID.isEmpty()) {
-                    // Assumes the first page has at least one section and that the section has at
-                    // least one item. An empty first page throws here.
+                if (firstID.isEmpty() && !chatList.isEmpty() && !chatList.get(0).getItems().isEmpty()) {
+                    // Taken only when the first page has at least one section and that section has
+                    // at least one item. An empty page leaves the anchor unset.
                     firstID = chatList.get(0).getItems().get(0).getChatID();
                     Log.d(TAG, "====================firstID " + firstID + " --- message : " + chatList.get(0).getItems().get(0).getMessage());
                 }
@@ -558,6 +559,10 @@ public class ChatRoom_Group extends AppCompatActivity {
             @Override
             public void ChatRoomFailed() {
                 Log.d(TAG, "=== on failed ");
+                if (isLoading) {
+                    isLoading = false;
+                    currentPage--;
+                }
                 pb_chatRoom.setVisibility(View.GONE);
             }
         });
