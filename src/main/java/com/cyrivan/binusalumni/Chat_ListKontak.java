@@ -67,9 +67,10 @@ public class Chat_ListKontak extends AppCompatActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 Log.d(TAG, "================= hob ho ho " + s);
-                // Every keystroke starts a new query with the current text. currentPage is kept as
-                // it is, so the search asks for whatever page was last reached.
+                // Every keystroke starts a new query with the current text, from page 1.
                 search = s.toString();
+                currentPage = 1;
+                isLastPage = false;
                 baseModelListFri.clear();
                 loadData(currentPage, search);
             }
@@ -109,7 +110,7 @@ public class Chat_ListKontak extends AppCompatActivity {
 
 
         // Scrolling near the end asks for the next page unless isLoading or isLastPage is set.
-        // isLoading stays true until onSuccess clears it; onFail leaves it as it was.
+        // isLoading stays true until onSuccess or onFail clears it.
         rv_chatKontak.addOnScrollListener(new PaginationScrollListener(linearLayoutManager) {
             @Override
             protected void loadMoreItems() {
@@ -149,17 +150,21 @@ public class Chat_ListKontak extends AppCompatActivity {
         vmKontak.getKontakChat(page, search, new KontakChatHandler() {
             @Override
             public void onSuccess(List<BaseModel> list, int totalPage) {
-                // Each success replaces the shown rows with just this page's items. Rows from
-                // earlier pages are not kept.
-                baseModelListFri.clear();
+                // A first page replaces the shown rows; later pages are appended to the rows
+                // from earlier pages.
+                if (page == 1) {
+                    baseModelListFri.clear();
+                }
                 isLoading = false;
                 Log.d(TAG, "==== on successs list friends");
                 baseModelListFri.addAll(list);
                 rv_chatKontak.setVisibility(View.VISIBLE);
-                // A fresh adapter over the same list is attached on every success, rather than
-                // reusing the previous one.
-                adapter = new Adapter_Child(baseModelListFri, Chat_ListKontak.this);
-                rv_chatKontak.setAdapter(adapter);
+                // The adapter over this list is attached on the first success and reused after,
+                // so a later page does not send the list back to the top.
+                if (adapter == null) {
+                    adapter = new Adapter_Child(baseModelListFri, Chat_ListKontak.this);
+                    rv_chatKontak.setAdapter(adapter);
+                }
 
                 Log.d(TAG, "================ total page : " + totalPage);
                 amountPage = totalPage;
@@ -167,7 +172,7 @@ public class Chat_ListKontak extends AppCompatActivity {
                 adapter.notifyDataSetChanged();
 
                 // Once the fetched page reaches totalPage, isLastPage stops further scroll loads.
-                // Nothing here sets it back to false, including a new search. For example, with
+                // Nothing here sets it back to false; a new search does. For example, with
                 // totalPage 3, fetching page 3 sets it.
                 if (currentPage < totalPage) {
                     Log.d(TAG, "loding page is load");
@@ -180,6 +185,10 @@ public class Chat_ListKontak extends AppCompatActivity {
             @Override
             public void onFail() {
                 Log.d(TAG, "=== on failed ");
+                isLoading = false;
+                if (page > 1) {
+                    currentPage = page - 1;
+                }
             }
 
             @Override
@@ -194,9 +203,14 @@ public class Chat_ListKontak extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // Reloads on every return to the screen, using the current page and search text.
+        // Reloads on every return to the screen from page 1, using the current search text.
+        currentPage = 1;
+        isLastPage = false;
         loadData(currentPage, search);
         baseModelListFri.clear();
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
     }
 
     @Override
