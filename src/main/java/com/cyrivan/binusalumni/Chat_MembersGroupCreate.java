@@ -65,8 +65,8 @@ public class Chat_MembersGroupCreate extends AppCompatActivity {
         tvInviteMembersGroup = (TextView) findViewById(R.id.tvInviteMembersGroup);
         rvMembersGroupCreate = (RecyclerView) findViewById(R.id.rvChooseMembers);
         pbMembersGroup = (ProgressBar) findViewById(R.id.pbSearchMembersGroup);
-        // Every keystroke clears the shown rows and queries again with the current text and the
-        // current page.
+        // Every keystroke clears the shown rows and queries again with the current text from
+        // page 1.
         etSearchMembersGroup.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -78,6 +78,8 @@ public class Chat_MembersGroupCreate extends AppCompatActivity {
                 Log.d (TAG, "================= hob ho ho " + s);
                 search = s.toString();
                 baseModelListFri.clear();
+                currentPage = 1;
+                isLastPage = false;
                 loadData(currentPage, search);
             }
 
@@ -239,6 +241,8 @@ public class Chat_MembersGroupCreate extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        currentPage = 1;
+        isLastPage = false;
         loadData(currentPage, search);
         baseModelListFri.clear();
     }
