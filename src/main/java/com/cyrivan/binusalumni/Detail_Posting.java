@@ -239,10 +239,12 @@ public class Detail_Posting extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        currentPage = 1;
+        isLastPage = false;
         loadData(currentPage);
         // Runs after loadData starts the request, so the list is emptied before the asynchronous
         // result is appended; moving it after the callback would wipe the loaded page. Every
-        // resume reloads currentPage only, so earlier pages are not refetched.
+        // resume restarts paging from page one, so scrolling fetches later pages again.
         baseModelDetails.clear();
     }
 }
