@@ -220,7 +220,8 @@ public class EditPage_AddCertification extends AppCompatActivity {
                                     try {
                                         is = getContentResolver().openInputStream(sUri);
                                     } catch (FileNotFoundException e) {
-                                        throw new RuntimeException(e);
+                                        Toast.makeText(EditPage_AddCertification.this, "Failed to read document", Toast.LENGTH_LONG).show();
+                                        return;
                                     }
                                     if (is != null) {
                                         // A pick with the same display name overwrites the earlier
@@ -232,7 +233,13 @@ public class EditPage_AddCertification extends AppCompatActivity {
                                         try {
                                             fos = new FileOutputStream(file);
                                         } catch (FileNotFoundException e) {
-                                            throw new RuntimeException(e);
+                                            sPath = null;
+                                            Toast.makeText(EditPage_AddCertification.this, "Failed to read document", Toast.LENGTH_LONG).show();
+                                            try {
+                                                is.close();
+                                            } catch (IOException ignored) {
+                                            }
+                                            return;
                                         }
 
                                         // Copies in 4096-byte chunks until read() returns -1. Only
@@ -246,7 +253,8 @@ public class EditPage_AddCertification extends AppCompatActivity {
                                                 fos.write(buffer, 0, bytesRead);
                                             }
                                         } catch (IOException e) {
-                                            throw new RuntimeException(e);
+                                            sPath = null;
+                                            Toast.makeText(EditPage_AddCertification.this, "Failed to read document", Toast.LENGTH_LONG).show();
                                         }
 
                                         // The output stream is closed before sPath is used for the
@@ -254,20 +262,22 @@ public class EditPage_AddCertification extends AppCompatActivity {
                                         try {
                                             fos.close();
                                         } catch (IOException e) {
-                                            throw new RuntimeException(e);
+                                            sPath = null;
+                                            Toast.makeText(EditPage_AddCertification.this, "Failed to read document", Toast.LENGTH_LONG).show();
                                         }
                                         try {
                                             is.close();
                                         } catch (IOException e) {
-                                            throw new RuntimeException(e);
+                                            Log.d(TAG, "====== close failed : " + e);
                                         }
                                     }
                                 }
                             }
                         }
 
-                        // This runs for any non-null URI. If the copy was skipped, the label shows
-                        // the previous sPath, or null on the first pick.
+                        // This runs for any non-null URI unless the document or its cache copy
+                        // could not be opened. If the copy was skipped, the label shows the
+                        // previous sPath, or null on the first pick.
                         Log.d(TAG, "====== sPath : " + sPath);
                         tv_hasilUploadCert.setVisibility(View.VISIBLE);
                         tv_hasilUploadCert.setText(sPath);
@@ -308,6 +318,7 @@ public class EditPage_AddCertification extends AppCompatActivity {
             public void afterTextChanged(Editable s) {
                 // Lookups start only after two characters are typed. Each later keystroke sends
                 // another request whose result replaces the suggestions.
+                institutionIdAc = null;
                 if (s.toString().length() >= 2) {
                     getInstitution();
                 }
@@ -317,10 +328,10 @@ public class EditPage_AddCertification extends AppCompatActivity {
         ac_institution.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int pos, long id) {
-                // The id is looked up by dropdown position in the map built from the latest lookup
-                // result. Typing without picking a suggestion leaves the previous id (or null) in
-                // place.
-                institutionIdAc = mapInstitution.get(pos);
+                // The id is looked up by the picked name, which the field holds by now, in the maps
+                // built from the latest lookup result; the watcher has already cleared the
+                // adapter's list. Typing after a pick clears the id again.
+                institutionIdAc = mapInstitution.get(indexInstitution.get(ac_institution.getText().toString()));
             }
         });
 
@@ -337,6 +348,7 @@ public class EditPage_AddCertification extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
+                certificationIdAc = null;
                 if (s.toString().length() >= 2) {
                     getCertification();
                 }
@@ -346,9 +358,9 @@ public class EditPage_AddCertification extends AppCompatActivity {
         ac_certName.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int pos, long id) {
-                // Uses the same position-to-id lookup as the institution field, keyed by the order
-                // of the latest certification result.
-                certificationIdAc = mapCertification.get(pos);
+                // Uses the same name-to-id lookup as the institution field, keyed by the latest
+                // certification result.
+                certificationIdAc = mapCertification.get(indexCertification.get(ac_certName.getText().toString()));
             }
         });
 
@@ -517,11 +529,14 @@ public class EditPage_AddCertification extends AppCompatActivity {
         vmCert.getInstitution(ac_institution.getText().toString(), new GetDataInstitutionHandler() {
             @Override
             public void DataInstitutionSuccess(List<Institution_Items> institutionItemList) {
-                // The map and list are filled with the same index i, keeping the dropdown position
-                // and the id aligned.
+                // The map and a fresh list are filled with the same index i, and each name is
+                // indexed to i so a picked suggestion finds its id.
                 mapInstitution = new HashMap<Integer, String>();
+                indexInstitution = new HashMap<String, Integer>();
+                arrayInstitution = new ArrayList<>();
                 for (int i = 0; i < institutionItemList.size(); i++) {
                     mapInstitution.put(i, institutionItemList.get(i).getInstitutionId());
+                    indexInstitution.put(institutionItemList.get(i).getInstitutionName(), i);
                     arrayInstitution.add(i, institutionItemList.get(i).getInstitutionName());
                 }
 
@@ -555,11 +570,14 @@ public class EditPage_AddCertification extends AppCompatActivity {
         vmCert.getCertification(ac_certName.getText().toString(), new GetDataCertificationHandler() {
             @Override
             public void DataCertificationSuccess(List<Certification_Items> certItemList) {
-                // The map index and list index are both i, which is what the item click lookup
-                // relies on.
+                // The map index and list index are both i, and each name is indexed to i, which is
+                // what the item click lookup relies on.
                 mapCertification = new HashMap<Integer, String>();
+                indexCertification = new HashMap<String, Integer>();
+                arrayCertification = new ArrayList<>();
                 for (int i = 0; i < certItemList.size(); i++) {
                     mapCertification.put(i, certItemList.get(i).getCertificationId());
+                    indexCertification.put(certItemList.get(i).getCertificationName(), i);
                     arrayCertification.add(i, certItemList.get(i).getCertificationName());
                 }
 
