@@ -147,8 +147,8 @@ public class EditPage_AddChild extends AppCompatActivity {
         spinnerGradeChild.setAdapter(adapterGrade);
         getGradeData();
 
-        // The buttons are checked by hand and the gender code is set here. This is the only place
-        // gender gets its value.
+        // The buttons are checked by hand and the gender code is set here. Save sets it again from
+        // the buttons, whose checked state is restored after a rotation while this field is not.
         rb_male.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -171,7 +171,7 @@ public class EditPage_AddChild extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // These checks run in order and stop at the first empty field, so only one error
-                // shows at a time. Nationality, country and grade are not checked.
+                // shows at a time. Nationality, country and grade are only checked for loaded data.
                 if (TextUtils.isEmpty(etNameChild.getText())) {
                     etNameChild.setError("Child Name is required!");
                     return;
@@ -183,6 +183,16 @@ public class EditPage_AddChild extends AppCompatActivity {
                 if (TextUtils.isEmpty(etPlaceBirthChild.getText().toString())) {
                     etPlaceBirthChild.setError("Birth Place is required!");
                     return;
+                }
+                if (spinnerMapCountryBirth == null || spinnerMapNationality == null || spinnerMapGrade == null) {
+                    Toast.makeText(EditPage_AddChild.this, "Data is still loading, please try again",
+                            Toast.LENGTH_LONG).show();
+                    return;
+                }
+                if (rb_male.isChecked()) {
+                    gender = "M";
+                } else if (rb_female.isChecked()) {
+                    gender = "F";
                 }
                 // The three spinners send ids, not the names shown, by looking up the selected
                 // position in their maps. Gender is passed as "M" or "F" once a radio button has
