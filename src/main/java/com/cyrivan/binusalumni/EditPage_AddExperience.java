@@ -283,6 +283,11 @@ public class EditPage_AddExperience extends AppCompatActivity {
                 vmAdd = ViewModelProviders.of(com.cyrivan.binusalumni.EditPage_AddExperience.this).get(ViewModelExperienceAdd.class);
                 vmAdd.init();
 
+                if (spinnerMapJobEmployement == null || spinnerMapJobPosition == null || spinnerMapCountryExp == null) {
+                    Toast.makeText(EditPage_AddExperience.this, "Data is still loading", Toast.LENGTH_LONG).show();
+                    return;
+                }
+
                 // DEBUG
                 Log.d(TAG, "============== companyId ; "+ (companyId == null ? "" : companyId));
                 Log.d(TAG, "============== companyName ; "+ autoComplete_company.getText().toString());
@@ -394,6 +399,7 @@ public class EditPage_AddExperience extends AppCompatActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 Log.d(TAG, "=== after change text : "+s.toString().length());
+                companyId = "";
                 Log.d(TAG, "=== is oke to load company data : "+(s.toString().length()>= 3));
                 // Suggestions are requested only once the text has at least 3 characters, so
                 // typing "ab" sends no request and "abc" does. Every further change of 3 or more
@@ -408,9 +414,10 @@ public class EditPage_AddExperience extends AppCompatActivity {
             @Override
             public void onItemClick(AdapterView<?> parent, View arg1, int pos,long id)
             {
-                // pos is the index in the current suggestion list, which matches the key in
-                // spinnerMapCompany because both are rebuilt together in getCompanyData.
-                companyId = spinnerMapCompany.get(pos);
+                // The picked name is found in the current suggestion list, whose index matches the
+                // key in spinnerMapCompany because both are rebuilt together in getCompanyData.
+                int i = spinnerArrayCompany.indexOf(parent.getItemAtPosition(pos));
+                companyId = i >= 0 ? spinnerMapCompany.get(i) : "";
             }
         });
 
@@ -535,6 +542,7 @@ public class EditPage_AddExperience extends AppCompatActivity {
             public void CitySuccess(List<City_Items> cityItems) {
                 // Emptying the map first keeps its keys in step with the newly built city list.
                 spinnerMapCityExp.clear();
+                spinnerArrayCityExp.clear();
                 for(int i = 0; i < cityItems.size(); i++){ // add spinner items and its ID
                     spinnerMapCityExp.put(i, cityItems.get(i).getLocationId());
                     spinnerArrayCityExp.add(i, cityItems.get(i).getNameLocation());
@@ -602,13 +610,11 @@ public class EditPage_AddExperience extends AppCompatActivity {
     }
 
     public void getCompanyData(){
-        // The list is cleared before the request is sent, so the previous suggestions disappear
-        // even if the request fails.
-        this.spinnerArrayCompany.clear();
         vmCompany.getCompany(autoComplete_company.getText().toString(), new GetDataCompanyHandler() {
             @Override
             public void GetDataCompanySuccess(List<Company_Items> companyItems) {
                 spinnerMapCompany = new HashMap<>();
+                spinnerArrayCompany.clear();
                 for(int i = 0; i < companyItems.size(); i++){ // add spinner items and its ID
                     spinnerMapCompany.put(i, companyItems.get(i).getCompanyId());
                     spinnerArrayCompany.add(i, companyItems.get(i).getCompanyName());
