@@ -238,50 +238,42 @@ public class EditPage_AddInformalducation extends AppCompatActivity {
                                                     try {
                                                         inputStream = getContentResolver().openInputStream(sUri);
                                                     } catch (FileNotFoundException e) {
-                                                        throw new RuntimeException(e);
+                                                        Log.e(TAG, "cannot open picked document", e);
+                                                        Toast.makeText(EditPage_AddInformalducation.this, "Failed to open file", Toast.LENGTH_LONG).show();
+                                                        return;
                                                     }
                                                     if (inputStream != null) {
-                                                        // sPath is set before the copy starts, so if a read
-                                                        // or write throws, sPath already points at a partial
-                                                        // file in the cache directory.
+                                                        // sPath is set before the copy starts and cleared
+                                                        // again if a read or write fails.
                                                         sPath = file.getAbsolutePath();
-                                                        FileOutputStream outputStream;
+                                                        FileOutputStream outputStream = null;
                                                         try {
                                                             outputStream = new FileOutputStream(file);
-                                                        } catch (FileNotFoundException e) {
-                                                            throw new RuntimeException(e);
-                                                        }
-                                                        // Copies in 4096-byte chunks until read returns -1;
-                                                        // a 10000-byte file takes three writes of 4096, 4096
-                                                        // and 1808 bytes.
-                                                        byte[] buffer = new byte[4096];
-                                                        int bytesRead;
-                                                        while (true) {
-                                                            try {
-                                                                if (!((bytesRead = inputStream.read(buffer)) != -1)) {
-                                                                    break;
-                                                                }
-                                                            } catch (IOException e) {
-                                                                throw new RuntimeException(e);
-                                                            }
-                                                            try {
+                                                            // Copies in 4096-byte chunks until read returns -1;
+                                                            // a 10000-byte file takes three writes of 4096, 4096
+                                                            // and 1808 bytes.
+                                                            byte[] buffer = new byte[4096];
+                                                            int bytesRead;
+                                                            while ((bytesRead = inputStream.read(buffer)) != -1) {
                                                                 outputStream.write(buffer, 0, bytesRead);
-                                                            } catch (IOException e) {
-                                                                throw new RuntimeException(e);
                                                             }
-                                                        }
-                                                        // Streams are closed only after a full copy; an
-                                                        // exception in the loop leaves both open and ends
-                                                        // the callback with a RuntimeException.
-                                                        try {
-                                                            outputStream.close();
                                                         } catch (IOException e) {
-                                                            throw new RuntimeException(e);
-                                                        }
-                                                        try {
-                                                            inputStream.close();
-                                                        } catch (IOException e) {
-                                                            throw new RuntimeException(e);
+                                                            // A failed copy leaves no file to send.
+                                                            Log.e(TAG, "====== copy failed", e);
+                                                            sPath = null;
+                                                        } finally {
+                                                            if (outputStream != null) {
+                                                                try {
+                                                                    outputStream.close();
+                                                                } catch (IOException e) {
+                                                                    Log.e(TAG, "====== close failed", e);
+                                                                }
+                                                            }
+                                                            try {
+                                                                inputStream.close();
+                                                            } catch (IOException e) {
+                                                                Log.e(TAG, "====== close failed", e);
+                                                            }
                                                         }
 
                                                     }
@@ -392,16 +384,16 @@ public class EditPage_AddInformalducation extends AppCompatActivity {
     }
 
         /**
-         * Returns true only when d2 is strictly after d1 in dd-MM-yyyy. Equal dates, such as
-         * "05-03-2020" against "05-03-2020", give false, and so does any text that fails to parse,
-         * including an empty end date.
+         * Returns true only when d2 is on or after d1 in dd-MM-yyyy. Equal dates, such as
+         * "05-03-2020" against "05-03-2020", give true; any text that fails to parse, including an
+         * empty end date, gives false.
          */
         private boolean compareDates(String d1, String d2) {
             SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH);
             try {
                 Date date1 = sdf.parse(d1);
                 Date date2 = sdf.parse(d2);
-                return date2.after(date1);
+                return !date2.before(date1);
             } catch (Exception e) {
                 return false;
             }
