@@ -149,6 +149,7 @@ public class EditPage_AddLanguage extends AppCompatActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 Log.d(TAG,"=== after change text : "+s.toString().length());
+                languageId = null;
                 // A search runs only from 3 characters on. For example, "En" sends nothing, and
                 // "Eng" sends a request. Every further keystroke sends another request.
                 boolean ok_load_data = s.toString().length()>=3 ? true : false;
@@ -164,11 +165,10 @@ public class EditPage_AddLanguage extends AppCompatActivity {
         autocomplete_etLanguage.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                // Position indexes the list of the adapter currently attached, and
-                // spinnerMapLanguage was filled in the same order, so the key gives that row's
-                // languageId. The value stays set until another suggestion is picked, even if the
-                // text is edited afterwards.
-                languageId = spinnerMapLanguage.get(position);
+                // The picked name is found in the list of the latest search, which
+                // spinnerMapLanguage was filled in the same order with, so its index gives that
+                // row's languageId. Editing the text afterwards clears it again.
+                languageId = spinnerMapLanguage.get(spinnerArrayLanguage.indexOf(parent.getItemAtPosition(position)));
             }
         });
 
@@ -205,7 +205,9 @@ public class EditPage_AddLanguage extends AppCompatActivity {
                                             try {
                                                 inputStream = getContentResolver().openInputStream(sUri);
                                             } catch (FileNotFoundException e) {
-                                                throw new RuntimeException(e);
+                                                Log.e(TAG, "cannot open picked document", e);
+                                                Toast.makeText(EditPage_AddLanguage.this, "Failed to open file", Toast.LENGTH_LONG).show();
+                                                return;
                                             }
                                             if (inputStream != null) {
                                                 //hanya nama file, agar tetap di dalam cache dir
@@ -214,45 +216,38 @@ public class EditPage_AddLanguage extends AppCompatActivity {
                                                 OutputStream outputStream = null;
                                                 try {
                                                     outputStream = new FileOutputStream(file);
-                                                } catch (FileNotFoundException e) {
-                                                    throw new RuntimeException(e);
-                                                }
-                                                // The file is copied in 4 * 1024 = 4096-byte chunks,
-                                                // so memory use does not grow with the PDF's size.
-                                                byte[] buffer = new byte[4 * 1024];
-                                                int bytesRead;
-                                                while (true) {
-                                                    try {
-                                                        // read() returns -1 only at end of stream. Each pass
-                                                        // writes exactly bytesRead bytes, because the last
-                                                        // chunk may be shorter than the buffer.
-                                                        if (!((bytesRead = inputStream.read(buffer)) != -1)) break;
-                                                    } catch (IOException e) {
-                                                        throw new RuntimeException(e);
-                                                    }
-                                                    try {
+                                                    // The file is copied in 4 * 1024 = 4096-byte chunks,
+                                                    // so memory use does not grow with the PDF's size.
+                                                    byte[] buffer = new byte[4 * 1024];
+                                                    int bytesRead;
+                                                    while ((bytesRead = inputStream.read(buffer)) != -1) {
                                                         outputStream.write(buffer, 0, bytesRead);
-                                                    } catch (IOException e) {
-                                                        throw new RuntimeException(e);
                                                     }
-                                                }
-                                                try {
-                                                    outputStream.close();
                                                 } catch (IOException e) {
-                                                    throw new RuntimeException(e);
-                                                }
-                                                try {
-                                                    inputStream.close();
-                                                } catch (IOException e) {
-                                                    throw new RuntimeException(e);
+                                                    // A failed copy leaves no file to send.
+                                                    Log.e(TAG, "====== copy failed", e);
+                                                    sPath = null;
+                                                } finally {
+                                                    if (outputStream != null) {
+                                                        try {
+                                                            outputStream.close();
+                                                        } catch (IOException e) {
+                                                            Log.e(TAG, "====== close failed", e);
+                                                        }
+                                                    }
+                                                    try {
+                                                        inputStream.close();
+                                                    } catch (IOException e) {
+                                                        Log.e(TAG, "====== close failed", e);
+                                                    }
                                                 }
                                             }
                                         }
                                     }
                                 }
-                                // For a content URI, sPath now points at the cache copy, so the
-                                // text shown below is that cache path and not the name in the
-                                // picker.
+                                // For a content URI, sPath now points at the cache copy (or is null
+                                // after a failed copy), so the text shown below is that cache path
+                                // and not the name in the picker.
                                 Log.d(TAG, "====== sPath : " + sPath);
                                 tv_hasilLanguage.setVisibility(View.VISIBLE);
                                 tv_hasilLanguage.setText(sPath);
@@ -291,7 +286,12 @@ public class EditPage_AddLanguage extends AppCompatActivity {
             public void onClick(View v) {
 
                 //Request Body untuk insert data
-                RequestBody levelId = RequestBody.create(spinnerMapSkill.get(spinnerLanguage.getSelectedItemPosition()), MediaType.parse("text/plain"));
+                String levelIdValue = (spinnerMapSkill != null) ? spinnerMapSkill.get(spinnerLanguage.getSelectedItemPosition()) : null;
+                if (levelIdValue == null) {
+                    Toast.makeText(EditPage_AddLanguage.this, "Failed", Toast.LENGTH_SHORT).show();
+                    return;
+                }
+                RequestBody levelId = RequestBody.create(levelIdValue, MediaType.parse("text/plain"));
                 // languageId_body stays null when no suggestion was picked. languageName is always
                 // sent with the typed text, so the backend receives either an id plus a name, or
                 // only a name.
@@ -397,13 +397,13 @@ public class EditPage_AddLanguage extends AppCompatActivity {
      * languageId map.
      */
     public void getDataLanguage(){
-        // This list is shared with the adapter from the previous search, so it is emptied before
-        // new results are added at positions 0..n-1.
-        spinnerArrayLanguage.clear();
         //Get data dari backend
         viewModel.getLanguageData(autocomplete_etLanguage.getText().toString(), new LanguageDataHandler() {
             @Override
             public void LanguageDataSuccess(List<Language_ItemsData> value) {
+                // This list is shared with the adapter from the previous search, so it is emptied before
+                // new results are added at positions 0..n-1.
+                spinnerArrayLanguage.clear();
                 //mapping spinnermap dan spinnerArray
                 spinnerMapLanguage = new HashMap<>();
                 for(int i = 0 ; i<value.size() ; i++) {
