@@ -250,51 +250,44 @@ public class EditPage_AddPortfolio extends AppCompatActivity {
                                         if (fileName != null && !fileName.isEmpty() && !".".equals(fileName) && !"..".equals(fileName)) {
                                             // Copy the content from the content URI to a temporary file
                                             InputStream inputStream = null;
+                                            FileOutputStream outputStream = null;
                                             try {
                                                 inputStream = getContentResolver().openInputStream(sUri);
-                                            } catch (FileNotFoundException e) {
-                                                throw new RuntimeException(e);
-                                            }
-                                            if (inputStream != null) {
-                                                // The copy is named after the display name, so
-                                                // picking another file with the same name overwrites
-                                                // the earlier copy.
-                                                File file = new File(getCacheDir(), fileName);
-                                                // sPath is set before copying starts. The save
-                                                // button sends whatever file sits at this path.
-                                                sPath = file.getAbsolutePath();
-                                                FileOutputStream outputStream;
-                                                try {
+                                                if (inputStream != null) {
+                                                    // The copy is named after the display name, so
+                                                    // picking another file with the same name overwrites
+                                                    // the earlier copy.
+                                                    File file = new File(getCacheDir(), fileName);
+                                                    // sPath is set before copying starts. The save
+                                                    // button sends whatever file sits at this path.
+                                                    sPath = file.getAbsolutePath();
                                                     outputStream = new FileOutputStream(file);
-                                                } catch (FileNotFoundException e) {
-                                                    throw new RuntimeException(e);
-                                                }
-                                                byte[] buffer = new byte[4096];
-                                                int bytesRead;
-                                                while (true) {
-                                                    try {
-                                                        // read() returns -1 at end of stream. Each pass
-                                                        // copies up to 4096 bytes, so a 10000-byte PDF takes
-                                                        // three writes: 4096, 4096 and 1808.
-                                                        if (!((bytesRead = inputStream.read(buffer)) != -1)) break;
-                                                    } catch (IOException e) {
-                                                        throw new RuntimeException(e);
-                                                    }
-                                                    try {
+                                                    byte[] buffer = new byte[4096];
+                                                    int bytesRead;
+                                                    // read() returns -1 at end of stream. Each pass
+                                                    // copies up to 4096 bytes, so a 10000-byte PDF takes
+                                                    // three writes: 4096, 4096 and 1808.
+                                                    while ((bytesRead = inputStream.read(buffer)) != -1) {
                                                         outputStream.write(buffer, 0, bytesRead);
-                                                    } catch (IOException e) {
-                                                        throw new RuntimeException(e);
                                                     }
                                                 }
-                                                try {
-                                                    outputStream.close();
-                                                } catch (IOException e) {
-                                                    throw new RuntimeException(e);
+                                            } catch (IOException e) {
+                                                Log.e(TAG, "====== copy failed", e);
+                                                sPath = null;
+                                            } finally {
+                                                if (outputStream != null) {
+                                                    try {
+                                                        outputStream.close();
+                                                    } catch (IOException e) {
+                                                        Log.e(TAG, "====== close failed", e);
+                                                    }
                                                 }
-                                                try {
-                                                    inputStream.close();
-                                                } catch (IOException e) {
-                                                    throw new RuntimeException(e);
+                                                if (inputStream != null) {
+                                                    try {
+                                                        inputStream.close();
+                                                    } catch (IOException e) {
+                                                        Log.e(TAG, "====== close failed", e);
+                                                    }
                                                 }
                                             }
                                         }
