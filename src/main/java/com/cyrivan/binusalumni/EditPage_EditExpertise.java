@@ -176,7 +176,9 @@ public class EditPage_EditExpertise extends AppCompatActivity {
                                             try {
                                                 inputStream = getContentResolver().openInputStream(sUri);
                                             } catch (FileNotFoundException e) {
-                                                throw new RuntimeException(e);
+                                                Log.e(TAG, "cannot open picked document", e);
+                                                Toast.makeText(EditPage_EditExpertise.this, "Failed to open file", Toast.LENGTH_LONG).show();
+                                                return;
                                             }
                                             if (inputStream != null) {
                                                 // keep only the last path segment so the copy stays inside the cache directory
@@ -188,38 +190,30 @@ public class EditPage_EditExpertise extends AppCompatActivity {
                                                 OutputStream outputStream = null;
                                                 try {
                                                     outputStream = new FileOutputStream(tempFile);
-                                                } catch (FileNotFoundException e) {
-                                                    throw new RuntimeException(e);
-                                                }
-                                                // The stream is copied in 4096-byte chunks until
-                                                // read() returns -1, meaning end of stream.
-                                                byte[] buffer = new byte[4096];
-                                                int bytesRead;
-                                                while (true) {
-                                                    try {
-                                                        // read() returns -1 at end of stream, which ends the
-                                                        // loop. Any other count is written out exactly as
-                                                        // read.
-                                                        if (!((bytesRead = inputStream.read(buffer)) != -1))
-                                                            break;
-                                                    } catch (IOException e) {
-                                                        throw new RuntimeException(e);
-                                                    }
-                                                    try {
+                                                    // The stream is copied in 4096-byte chunks until
+                                                    // read() returns -1, meaning end of stream.
+                                                    byte[] buffer = new byte[4096];
+                                                    int bytesRead;
+                                                    while ((bytesRead = inputStream.read(buffer)) != -1) {
                                                         outputStream.write(buffer, 0, bytesRead);
-                                                    } catch (IOException e) {
-                                                        throw new RuntimeException(e);
                                                     }
-                                                }
-                                                try {
-                                                    outputStream.close();
                                                 } catch (IOException e) {
-                                                    throw new RuntimeException(e);
-                                                }
-                                                try {
-                                                    inputStream.close();
-                                                } catch (IOException e) {
-                                                    throw new RuntimeException(e);
+                                                    // A failed copy leaves no file to send.
+                                                    Log.e(TAG, "====== copy failed", e);
+                                                    sPath = null;
+                                                } finally {
+                                                    if (outputStream != null) {
+                                                        try {
+                                                            outputStream.close();
+                                                        } catch (IOException e) {
+                                                            Log.e(TAG, "====== close failed", e);
+                                                        }
+                                                    }
+                                                    try {
+                                                        inputStream.close();
+                                                    } catch (IOException e) {
+                                                        Log.e(TAG, "====== close failed", e);
+                                                    }
                                                 }
                                             }
                                         }
@@ -252,7 +246,11 @@ public class EditPage_EditExpertise extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // spinnerMapSkill is only created in getDataSkill's success callback, so Save
-                // depends on the skill list having loaded.
+                // does nothing until the skill list has loaded.
+                if (spinnerMapSkill == null) {
+                    Toast.makeText(EditPage_EditExpertise.this, "Skill list is not loaded yet", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 RequestBody levelId = RequestBody.create(MediaType.parse("text/plain"), spinnerMapSkill.get(spinnerSkill.getSelectedItemPosition()));
                 RequestBody name = RequestBody.create(MediaType.parse("text/plain"), etExpertise.getText().toString());
                 // The ViewModel is fetched from this activity's store, so repeated taps on Save
