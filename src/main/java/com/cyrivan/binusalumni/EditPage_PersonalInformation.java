@@ -279,8 +279,8 @@ public class EditPage_PersonalInformation extends AppCompatActivity {
             }
         });
 
-        // Phone and card address are always required. The current address is also checked when it
-        // is hidden; in that case it holds the loaded value or is empty.
+        // Phone and card address are always required. The current address is checked only while
+        // its fields are shown.
         tv_savePersonal.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -292,7 +292,7 @@ public class EditPage_PersonalInformation extends AppCompatActivity {
                 else if(TextUtils.isEmpty(etKTPAddress.getText())){
                     etKTPAddress.setError("Identity Card Address is required");
                 }
-                else if(TextUtils.isEmpty(etCurrentAddress.getText())){
+                else if(checkbox_address.isChecked() && TextUtils.isEmpty(etCurrentAddress.getText())){
                     etCurrentAddress.setError("Current Address is required");
                 }
                 else{
@@ -394,6 +394,17 @@ public class EditPage_PersonalInformation extends AppCompatActivity {
                 if(cityAddressId == null) cityAddressId = data.getCityAddressId();
                 if(maritalId == null) maritalId = data.getMaritalStatusId(); //get id untuk marital status
                 Log.d(TAG,"================================== cityAddressId : "+ cityAddressId);
+                // A card country list that arrived earlier is brought to the stored country now.
+                if(indexSpinnerCountry != null && countryCardId != null && indexSpinnerCountry.get(countryCardId) != null){
+                    spinnerCountry.setSelection(indexSpinnerCountry.get(countryCardId));
+                }
+                // So are card province and city lists that arrived earlier, when they hold the stored ids.
+                if(indexSpinnerProv != null && provCardId != null && indexSpinnerProv.get(provCardId) != null){
+                    spinnerProvince.setSelection(indexSpinnerProv.get(provCardId));
+                }
+                if(indexSpinnerCity != null && cityCardId != null && indexSpinnerCity.get(cityCardId) != null){
+                    spinnerCity.setSelection(indexSpinnerCity.get(cityCardId));
+                }
 
                 et_userId.setText(data.getUserId());
                 // The server uses "M"/"F"; any other value leaves the field untouched.
@@ -717,6 +728,7 @@ public class EditPage_PersonalInformation extends AppCompatActivity {
                     // preselected stored city id that is not in this province is skipped by the
                     // catch.
                     spinnerMapCity.clear();
+                    spinnerArrayCity.clear();
                     indexSpinnerCity =new HashMap<>();
 
                     for (int i = 0; i < dataCity.size(); i++) {
@@ -756,6 +768,7 @@ public class EditPage_PersonalInformation extends AppCompatActivity {
                 @Override
                 public void CitySuccess(List<City_Items> dataCity) {
                     spinnerMapCityCurr.clear();
+                    spinnerArrayCityCurr.clear();
                     indexSpinnerCityCurr =new HashMap<>();
 
                     for (int i = 0; i < dataCity.size(); i++) {
