@@ -254,6 +254,10 @@ public class EditPage_Spouse extends AppCompatActivity {
                     etLocBirth.setError("Birth Place is required!");
                     return;
                 }
+                if (spinnerMapCountryBirth == null || spinnerMapNationality == null || spinnerMapGrade == null) {
+                    Toast.makeText(EditPage_Spouse.this, "Data is still loading, please try again", Toast.LENGTH_LONG).show();
+                    return;
+                }
                 // The same post call serves both adding and editing. The spinner choices are sent
                 // as ids, not display names.
                 vmSpouseGet.postSpouse(
