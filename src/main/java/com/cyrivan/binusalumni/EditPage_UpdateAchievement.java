@@ -46,6 +46,7 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
@@ -185,7 +186,9 @@ public class EditPage_UpdateAchievement extends AppCompatActivity {
                                             try {
                                                 inputStream = getContentResolver().openInputStream(sUri);
                                             } catch (FileNotFoundException e) {
-                                                throw new RuntimeException(e);
+                                                Log.e(TAG, "Cannot open selected file", e);
+                                                Toast.makeText(EditPage_UpdateAchievement.this, "Failed", Toast.LENGTH_LONG).show();
+                                                return;
                                             }
                                             if (inputStream != null) {
                                                 // The copy is named after the display name, so
@@ -199,7 +202,8 @@ public class EditPage_UpdateAchievement extends AppCompatActivity {
                                                 try {
                                                     outputStream = new FileOutputStream(file);
                                                 } catch (FileNotFoundException e) {
-                                                    throw new RuntimeException(e);
+                                                    reportCopyFailure(inputStream, null, e);
+                                                    return;
                                                 }
                                                 byte[] buffer = new byte[4096];
                                                 int bytesRead;
@@ -210,23 +214,26 @@ public class EditPage_UpdateAchievement extends AppCompatActivity {
                                                         // three writes: 4096, 4096 and 1808.
                                                         if (!((bytesRead = inputStream.read(buffer)) != -1)) break;
                                                     } catch (IOException e) {
-                                                        throw new RuntimeException(e);
+                                                        reportCopyFailure(inputStream, outputStream, e);
+                                                        return;
                                                     }
                                                     try {
                                                         outputStream.write(buffer, 0, bytesRead);
                                                     } catch (IOException e) {
-                                                        throw new RuntimeException(e);
+                                                        reportCopyFailure(inputStream, outputStream, e);
+                                                        return;
                                                     }
                                                 }
                                                 try {
                                                     outputStream.close();
                                                 } catch (IOException e) {
-                                                    throw new RuntimeException(e);
+                                                    reportCopyFailure(inputStream, outputStream, e);
+                                                    return;
                                                 }
                                                 try {
                                                     inputStream.close();
                                                 } catch (IOException e) {
-                                                    throw new RuntimeException(e);
+                                                    Log.w(TAG, "Cannot close selected file", e);
                                                 }
                                             }
                                         }
@@ -390,6 +397,14 @@ public class EditPage_UpdateAchievement extends AppCompatActivity {
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
         intent.setType("application/pdf");
         resultLauncher.launch(intent);
+    }
+
+    private void reportCopyFailure(InputStream in, OutputStream out, Exception e) {
+        Log.e(TAG, "Cannot copy selected file", e);
+        sPath = null;
+        try { if (out != null) out.close(); } catch (IOException ignored) { }
+        try { if (in != null) in.close(); } catch (IOException ignored) { }
+        Toast.makeText(this, "Failed", Toast.LENGTH_LONG).show();
     }
 
     @Override
