@@ -91,6 +91,8 @@ public class EditPage_UpdateCertification extends  AppCompatActivity {
     private final Calendar myCalendarExpire = Calendar.getInstance();
     List<String> arrayCertification = new ArrayList<>();
     List<String> arrayInstitution = new ArrayList<>();
+    private List<String> namesCertification = new ArrayList<>();
+    private List<String> namesInstitution = new ArrayList<>();
     HashMap<Integer, String> mapCertification;
     HashMap<String, Integer> indexCertification;
     HashMap<Integer, String> mapInstitution;
@@ -242,9 +244,11 @@ public class EditPage_UpdateCertification extends  AppCompatActivity {
                                         stream = resolver.openInputStream(sUri);
                                     }
                                     catch (FileNotFoundException e) {
-                                        // An I/O failure in this copy is rethrown unchecked rather
-                                        // than reported to the user.
-                                        throw new RuntimeException(e);
+                                        // A failure in this copy is logged and reported, the
+                                        // streams are closed and the earlier sPath is kept.
+                                        Log.e(TAG, "====== copy failed", e);
+                                        Toast.makeText(EditPage_UpdateCertification.this, "Failed", Toast.LENGTH_LONG).show();
+                                        return;
                                     }
                                     if(stream != null) {
                                         // new File(fileName).getName() keeps only the final name
@@ -252,37 +256,34 @@ public class EditPage_UpdateCertification extends  AppCompatActivity {
                                         // as "y.pdf" directly inside the cache dir. A second pick
                                         // with the same name overwrites the earlier copy.
                                         File file = new File(EditPage_UpdateCertification.this.getCacheDir(), new File(fileName).getName());
-                                        sPath = file.getAbsolutePath();
-                                        FileOutputStream output;
-                                        try {
-                                            output = new FileOutputStream(file);
-                                        }
-                                        catch (FileNotFoundException e) {
-                                            throw new RuntimeException(e);
-                                        }
+                                        FileOutputStream output = null;
                                         // The document is copied in 4 KB chunks until read()
                                         // returns -1.
                                         byte[] buffer = new byte[4*1024];
                                         int read;
                                         try {
+                                            output = new FileOutputStream(file);
                                             while ((read = stream.read(buffer)) != -1){
                                                 output.write(buffer, 0, read);
                                             }
-                                        }
-                                        catch (IOException e) {
-                                            throw new RuntimeException(e);
-                                        }
-                                        try {
                                             output.close();
                                         }
                                         catch (IOException e) {
-                                            throw new RuntimeException(e);
+                                            Log.e(TAG, "====== copy failed", e);
+                                            try {
+                                                if (output != null) output.close();
+                                                stream.close();
+                                            } catch (IOException ignored) {
+                                            }
+                                            Toast.makeText(EditPage_UpdateCertification.this, "Failed", Toast.LENGTH_LONG).show();
+                                            return;
                                         }
+                                        sPath = file.getAbsolutePath();
                                         try {
                                             stream.close();
                                         }
                                         catch (IOException e) {
-                                            throw new RuntimeException(e);
+                                            Log.w(TAG, "====== close failed", e);
                                         }
                                     }
                                 }
@@ -324,6 +325,8 @@ public class EditPage_UpdateCertification extends  AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
+                // An edited name no longer matches a picked or loaded institution id.
+                institutionIdAc = null;
                 // The lookup runs only once the text reaches 2 characters. For example, typing
                 // "ab" queries the server, and every further keystroke queries again.
                 if(s.toString().length() >=2) {
@@ -336,10 +339,10 @@ public class EditPage_UpdateCertification extends  AppCompatActivity {
         ac_institution.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                // The position is the index in the adapter list, which getInstitution fills in
-                // server order. mapInstitution must come from the same response that built the
-                // shown list.
-                institutionIdAc = mapInstitution.get(position);
+                // The position is only valid in the filtered list, so the tapped name, which the
+                // field holds by now, is looked up in the names of the response that built
+                // mapInstitution. The watcher has already cleared the adapter's list.
+                institutionIdAc = mapInstitution.get(namesInstitution.indexOf(ac_institution.getText().toString()));
             }
         });
 
@@ -355,6 +358,7 @@ public class EditPage_UpdateCertification extends  AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
+                certificationIdAc = null;
                 if(s.toString().length() >= 2) {
                     arrayCertification.clear();
                     getCertification();
@@ -365,9 +369,10 @@ public class EditPage_UpdateCertification extends  AppCompatActivity {
         ac_certName.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                // The position is resolved against mapCertification, which getCertification
-                // rebuilds on each response. The map and the shown list must stay in step.
-                certificationIdAc = mapCertification.get(position);
+                // The tapped name, which the field holds by now, is resolved against the names of
+                // the response that built mapCertification, since the position is only valid in
+                // the filtered list and the watcher has already cleared the adapter's list.
+                certificationIdAc = mapCertification.get(namesCertification.indexOf(ac_certName.getText().toString()));
             }
         });
 
@@ -406,14 +411,14 @@ public class EditPage_UpdateCertification extends  AppCompatActivity {
                 }
 
                 institutionIdAc = null;
-                if(institutionIdAc != null) {
+                if(result.getInstitutionId() != null) {
                     institutionIdAc = result.getInstitutionId();
                 } else {
                     institutionIdAc = "";
                 }
 
                 certificationIdAc = null;
-                if(certificationIdAc != null) {
+                if(result.getCertificationId() != null) {
                     certificationIdAc = result.getCertificationId();
                 } else {
                     certificationIdAc = "";
@@ -429,6 +434,8 @@ public class EditPage_UpdateCertification extends  AppCompatActivity {
             @Override
             public void GetDataCertificationUserFailed() {
                 Log.d(TAG,"==== on failed");
+                pb_editcertification.setVisibility(View.GONE);
+                Toast.makeText(EditPage_UpdateCertification.this, "Failed", Toast.LENGTH_LONG).show();
             }
         });
 
@@ -626,6 +633,7 @@ public class EditPage_UpdateCertification extends  AppCompatActivity {
         vmCert.getInstitution(ac_institution.getText().toString(), new GetDataInstitutionHandler() {
             @Override
             public void DataInstitutionSuccess(List<Institution_Items> listInstitution) {
+                arrayInstitution.clear();
                 mapInstitution = new HashMap<>();
                 indexInstitution = new HashMap<>();
                 // Index i is both the key in mapInstitution and the position in arrayInstitution,
@@ -637,6 +645,7 @@ public class EditPage_UpdateCertification extends  AppCompatActivity {
                     arrayInstitution.add(i, listInstitution.get(i).getInstitutionName());
                 }
                 // A new adapter is created for every response and set on the field.
+                namesInstitution = new ArrayList<>(arrayInstitution);
                 adapterInstitution = new ArrayAdapter<>(EditPage_UpdateCertification.this, R.layout.textview_spinner,arrayInstitution);
                 ac_institution.setAdapter(adapterInstitution);
                 adapterInstitution.notifyDataSetChanged();
@@ -663,6 +672,7 @@ public class EditPage_UpdateCertification extends  AppCompatActivity {
         vmCert.getCertification(ac_certName.getText().toString(), new GetDataCertificationHandler() {
             @Override
             public void DataCertificationSuccess(List<Certification_Items> listCert) {
+                arrayCertification.clear();
                 mapCertification = new HashMap<>();
                 indexCertification = new HashMap<>();
                 // Index i keys mapCertification and is also the row position in
@@ -673,6 +683,7 @@ public class EditPage_UpdateCertification extends  AppCompatActivity {
                     indexCertification.put(certificationId, i);
                     arrayCertification.add(i, listCert.get(i).getCertificationName());
                 }
+                namesCertification = new ArrayList<>(arrayCertification);
                 adapterCertification = new ArrayAdapter<>(EditPage_UpdateCertification.this, R.layout.textview_spinner,arrayCertification);
                 ac_certName.setAdapter(adapterCertification);
                 adapterCertification.notifyDataSetChanged();
