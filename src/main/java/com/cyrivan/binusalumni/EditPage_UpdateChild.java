@@ -311,6 +311,11 @@ public class EditPage_UpdateChild extends AppCompatActivity {
                     return;
                 }
 
+                if (spinnerMapCountryBirth == null || spinnerMapNationality == null || spinnerMapGrade == null) {
+                    Toast.makeText(EditPage_UpdateChild.this, "Data is not loaded yet", Toast.LENGTH_LONG).show();
+                    return;
+                }
+
                 vmChild.updateDetailChild(familyAlumniId,
                         etNameChild.getText().toString(),
                         gender,
