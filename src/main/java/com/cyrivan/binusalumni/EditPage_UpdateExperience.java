@@ -244,6 +244,7 @@ public class EditPage_UpdateExperience extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
+                companyId = "";
                 // Suggestions are asked for from the third character on.
                 if (s.toString().length() >= 3) {
                     getCompanyData();
@@ -253,7 +254,8 @@ public class EditPage_UpdateExperience extends AppCompatActivity {
         autoComplete_company.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View arg1, int pos, long id) {
-                companyId = spinnerMapCompany.get(pos);
+                int i = spinnerArrayCompany.indexOf(parent.getItemAtPosition(pos));
+                companyId = i >= 0 ? spinnerMapCompany.get(i) : "";
             }
         });
 
@@ -268,6 +270,8 @@ public class EditPage_UpdateExperience extends AppCompatActivity {
                     autoComplete_company.setError("Company Name is required!");
                 } else if (TextUtils.isEmpty(etStart.getText().toString())) {
                     etStart.setError("Start Date is required!");
+                } else if (spinnerMapJobEmployement == null || spinnerMapJobPosition == null || spinnerMapCountryExp == null) {
+                    Toast.makeText(EditPage_UpdateExperience.this, "Data is still loading, please try again", Toast.LENGTH_LONG).show();
                 } else if (compareDates(etStart.getText().toString(), etEnd.getText().toString()) || checkbox_Period.isChecked()) {
                     // Values go in the API's order; the view model's parameter names differ.
                     vmUpdate.postUpdateExperience(
@@ -374,7 +378,6 @@ public class EditPage_UpdateExperience extends AppCompatActivity {
             public void GetDataExperienceSuccess(Experience_GetData_Response data) {
                 pb_editExperience.setVisibility(View.GONE);
                 Experience_GetData_Items item = data.getResult();
-                companyId = item.getCompanyId() == null ? "" : item.getCompanyId();
                 countryId = item.getCountryId();
                 provId = item.getProvId();
                 cityId = item.getCityId();
@@ -382,6 +385,7 @@ public class EditPage_UpdateExperience extends AppCompatActivity {
                 jobPositionLevelId = item.getJobPositionLevelId();
                 etJobTitle.setText(item.getJobPosition());
                 autoComplete_company.setText(item.getCompanyName());
+                companyId = item.getCompanyId() == null ? "" : item.getCompanyId();
                 autoComplete_company.dismissDropDown();
                 etDesc.setText(item.getJobDescription());
                 etStart.setText(AllHelper.ChangeFormatDate(item.getStartPeriode()));
@@ -571,10 +575,10 @@ public class EditPage_UpdateExperience extends AppCompatActivity {
     }
 
     public void getCompanyData() {
-        spinnerArrayCompany.clear();
         vmCompany.getCompany(autoComplete_company.getText().toString(), new GetDataCompanyHandler() {
             @Override
             public void GetDataCompanySuccess(List<Company_Items> companyItems) {
+                spinnerArrayCompany.clear();
                 spinnerMapCompany = new HashMap<>();
                 for (int i = 0; i < companyItems.size(); i++) {
                     spinnerMapCompany.put(i, companyItems.get(i).getCompanyId());
