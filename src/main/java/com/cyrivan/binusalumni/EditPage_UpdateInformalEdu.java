@@ -243,50 +243,41 @@ public class EditPage_UpdateInformalEdu extends AppCompatActivity {
                                                     try {
                                                         inputStream = getContentResolver().openInputStream(sUri);
                                                     } catch (FileNotFoundException e) {
-                                                        throw new RuntimeException(e);
+                                                        Log.e(TAG, "====== copy failed", e);
+                                                        Toast.makeText(EditPage_UpdateInformalEdu.this, "Failed", Toast.LENGTH_LONG).show();
+                                                        return;
                                                     }
                                                     if (inputStream != null) {
-                                                        // sPath is set before the copy starts, so if a read
-                                                        // or write throws, sPath already points at a partial
-                                                        // file in the cache directory.
-                                                        sPath = file.getAbsolutePath();
-                                                        FileOutputStream outputStream;
-                                                        try {
-                                                            outputStream = new FileOutputStream(file);
-                                                        } catch (FileNotFoundException e) {
-                                                            throw new RuntimeException(e);
-                                                        }
+                                                        // sPath is set only after a full copy; a failed
+                                                        // open, read or write is logged and reported,
+                                                        // closes the streams and keeps the earlier sPath.
+                                                        FileOutputStream outputStream = null;
                                                         // Copies in 4096-byte chunks until read returns -1;
                                                         // a 10000-byte file takes three writes of 4096, 4096
                                                         // and 1808 bytes.
                                                         byte[] buffer = new byte[4096];
                                                         int bytesRead;
-                                                        while (true) {
-                                                            try {
-                                                                if (!((bytesRead = inputStream.read(buffer)) != -1)) {
-                                                                    break;
-                                                                }
-                                                            } catch (IOException e) {
-                                                                throw new RuntimeException(e);
-                                                            }
-                                                            try {
-                                                                outputStream.write(buffer, 0, bytesRead);
-                                                            } catch (IOException e) {
-                                                                throw new RuntimeException(e);
-                                                            }
-                                                        }
-                                                        // Streams are closed only after a full copy; an
-                                                        // exception in the loop leaves both open and ends
-                                                        // the callback with a RuntimeException.
                                                         try {
+                                                            outputStream = new FileOutputStream(file);
+                                                            while ((bytesRead = inputStream.read(buffer)) != -1) {
+                                                                outputStream.write(buffer, 0, bytesRead);
+                                                            }
                                                             outputStream.close();
                                                         } catch (IOException e) {
-                                                            throw new RuntimeException(e);
+                                                            Log.e(TAG, "====== copy failed", e);
+                                                            try {
+                                                                if (outputStream != null) outputStream.close();
+                                                                inputStream.close();
+                                                            } catch (IOException ignored) {
+                                                            }
+                                                            Toast.makeText(EditPage_UpdateInformalEdu.this, "Failed", Toast.LENGTH_LONG).show();
+                                                            return;
                                                         }
+                                                        sPath = file.getAbsolutePath();
                                                         try {
                                                             inputStream.close();
                                                         } catch (IOException e) {
-                                                            throw new RuntimeException(e);
+                                                            Log.w(TAG, "====== close failed", e);
                                                         }
 
                                                     }
@@ -371,6 +362,8 @@ public class EditPage_UpdateInformalEdu extends AppCompatActivity {
             @Override
             public void InformalEduFailed() {
                 Log.d(TAG, "================================= get Informal Failed");
+                pb_loadEduInformal.setVisibility(View.GONE);
+                Toast.makeText(EditPage_UpdateInformalEdu.this, "Failed", Toast.LENGTH_LONG).show();
             }
         });
 
@@ -506,16 +499,16 @@ public class EditPage_UpdateInformalEdu extends AppCompatActivity {
     }
 
         /**
-         * Returns true only when d2 is strictly after d1 in dd-MM-yyyy. Equal dates, such as
-         * "05-03-2020" against "05-03-2020", give false, and so does any text that fails to parse,
-         * including an empty end date.
+         * Returns true only when d2 is on or after d1 in dd-MM-yyyy. Equal dates, such as
+         * "05-03-2020" against "05-03-2020", give true; any text that fails to parse, including an
+         * empty end date, gives false.
          */
         private boolean compareDates(String d1, String d2) {
             SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH);
             try {
                 Date date1 = sdf.parse(d1);
                 Date date2 = sdf.parse(d2);
-                return date2.after(date1);
+                return !date2.before(date1);
             } catch (Exception e) {
                 return false;
             }
