@@ -155,6 +155,8 @@ public class EditPage_UpdateLanguage extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable editable) {
+                // An edited name no longer matches a picked or loaded language id.
+                languageId = null;
                 Log.d(TAG, "=== after change text : " + editable.toString().length());
                 Log.d(TAG, "=== is oke to load company data : " + (editable.toString().length()>=3));
                 // Searches start only from three characters on; each further edit at that length
@@ -168,9 +170,10 @@ public class EditPage_UpdateLanguage extends AppCompatActivity {
         autocomplete_etLanguage.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                // The position indexes the list built by the latest search, so the id matches the
-                // suggestion only while spinnerMapLanguage holds that same search's results.
-                languageId = spinnerMapLanguage.get(position);
+                // The position indexes the filtered suggestions, so the picked name is looked up in
+                // the full list built by the latest search to find its id.
+                String languageName = (String) parent.getItemAtPosition(position);
+                languageId = spinnerMapLanguage.get(spinnerArrayLanguage.indexOf(languageName));
             }
         });
         resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
@@ -208,10 +211,12 @@ public class EditPage_UpdateLanguage extends AppCompatActivity {
                                             try {
                                                 inputStream = getContentResolver().openInputStream(sUri);
                                             } catch (FileNotFoundException e) {
-                                                // Any failure while opening, copying or closing is
-                                                // rethrown unchecked, which ends the callback
-                                                // instead of leaving a half-set path on screen.
-                                                throw new RuntimeException(e);
+                                                // A failure while opening, reading or writing is
+                                                // reported, closes the streams and ends the
+                                                // callback, keeping the earlier path.
+                                                Log.e(TAG, "====== open failed", e);
+                                                Toast.makeText(EditPage_UpdateLanguage.this,"Failed",Toast.LENGTH_LONG).show();
+                                                return;
                                             }
                                             if (inputStream!=null){
                                                 // The copy is named after the picked document, so
@@ -219,40 +224,34 @@ public class EditPage_UpdateLanguage extends AppCompatActivity {
                                                 // overwrites the earlier copy in the cache
                                                 // directory.
                                                 File file = new File(getCacheDir(), fileName);
-                                                sPath = file.getAbsolutePath();
                                                 FileOutputStream fileOutputStream = null;
-                                                try {
-                                                    fileOutputStream = new FileOutputStream(file);
-                                                } catch (FileNotFoundException e) {
-                                                    throw new RuntimeException(e);
-                                                }
                                                 // Copies in 4096-byte chunks until read returns -1;
                                                 // each write uses bytesRead so a short final chunk,
                                                 // for example 1000 bytes, writes only those 1000
                                                 // bytes.
                                                 byte[] buffer =new byte[4096];
                                                 int bytesRead;
-                                                while (true){
-                                                    try {
-                                                        if (!((bytesRead = inputStream.read(buffer)) != -1)) break;
-                                                    } catch (IOException e) {
-                                                        throw new RuntimeException(e);
-                                                    }
-                                                    try {
-                                                        fileOutputStream.write(buffer, 0, bytesRead);
-                                                    } catch (IOException e) {
-                                                        throw new RuntimeException(e);
-                                                    }
-                                                }
                                                 try {
+                                                    fileOutputStream = new FileOutputStream(file);
+                                                    while ((bytesRead = inputStream.read(buffer)) != -1){
+                                                        fileOutputStream.write(buffer, 0, bytesRead);
+                                                    }
                                                     fileOutputStream.close();
                                                 } catch (IOException e) {
-                                                    throw new RuntimeException(e);
+                                                    Log.e(TAG, "====== copy failed", e);
+                                                    try {
+                                                        if (fileOutputStream != null) fileOutputStream.close();
+                                                        inputStream.close();
+                                                    } catch (IOException ignored) {
+                                                    }
+                                                    Toast.makeText(EditPage_UpdateLanguage.this,"Failed",Toast.LENGTH_LONG).show();
+                                                    return;
                                                 }
+                                                sPath = file.getAbsolutePath();
                                                 try {
                                                     inputStream.close();
                                                 } catch (IOException e) {
-                                                    throw new RuntimeException(e);
+                                                    Log.w(TAG, "====== close failed", e);
                                                 }
                                             }
                                         }
@@ -287,14 +286,15 @@ public class EditPage_UpdateLanguage extends AppCompatActivity {
             public void GetLanguageDetailSuccess(Get_Language_Response response) {
                 pb_loadLanguage.setVisibility(View.GONE);
                 Get_Language_Items items = response.getResult();
-                // Both ids are stored before getSkillLevel runs, because the skill callback reads
+                // The skill id is stored before getSkillLevel runs, because the skill callback reads
                 // skillId to preselect the spinner row.
-                languageId = items.getLanguageId();
                 skillId = items.getLevelId();
                 getSkillLevel();
                 // Setting the text fires the text watcher, so a saved name of three or more
-                // characters also starts a language search.
+                // characters also starts a language search; the language id is stored afterwards
+                // because the watcher clears it.
                 autocomplete_etLanguage.setText(items.getSkillName());
+                languageId = items.getLanguageId();
                 //=== transform path to file name
                 if (items.getFile()!=null){
                     // A stored file path like "a/b/cert.pdf" is split on "/" and its last piece,
@@ -316,7 +316,8 @@ public class EditPage_UpdateLanguage extends AppCompatActivity {
 
             @Override
             public void GetLanguageDetailFailed() {
-
+                pb_loadLanguage.setVisibility(View.GONE);
+                Toast.makeText(EditPage_UpdateLanguage.this,"Failed",Toast.LENGTH_LONG).show();
             }
         });
         tv_save.setOnClickListener(new View.OnClickListener() {
@@ -324,7 +325,12 @@ public class EditPage_UpdateLanguage extends AppCompatActivity {
             public void onClick(View view) {
                 // The level id is looked up by the spinner's current position, so saving depends
                 // on the skill list having loaded into spinnerMapSkill.
-                RequestBody level_id = RequestBody.create(spinnerMapSkill.get(spinnerSkill.getSelectedItemPosition()),MediaType.parse("text/plain"));
+                String levelId = spinnerMapSkill.get(spinnerSkill.getSelectedItemPosition());
+                if (levelId==null){
+                    Toast.makeText(EditPage_UpdateLanguage.this,"Skill level is required!",Toast.LENGTH_LONG).show();
+                    return;
+                }
+                RequestBody level_id = RequestBody.create(levelId,MediaType.parse("text/plain"));
                 RequestBody language_id = null;
                 // The language id part is sent only when a suggestion was picked or the record
                 // supplied one; otherwise null is passed and only the typed name goes along.
@@ -472,12 +478,14 @@ public class EditPage_UpdateLanguage extends AppCompatActivity {
      * Searches languages by the typed text and fills the suggestion list with the results.
      */
     public void getDataLanguage(){
-        // Only the display list is cleared; spinnerMapLanguage and indexLanguage keep entries by
-        // position and id, which the new results overwrite from index 0.
-        spinnerArrayLanguage.clear();
+        // Each result replaces the display list and both maps, so they always hold the results of
+        // a single search.
         viewModel.getLanguageData(autocomplete_etLanguage.getText().toString(), new LanguageDataHandler() {
             @Override
             public void LanguageDataSuccess(List<Language_ItemsData> response) {
+                spinnerArrayLanguage.clear();
+                spinnerMapLanguage.clear();
+                indexLanguage.clear();
                 for (int i=0; i<response.size(); i++){
                     spinnerMapLanguage.put(i, response.get(i).getLanguageId());
                     indexLanguage.put(response.get(i).getLanguageId(), i);
