@@ -256,7 +256,9 @@ public class EditPage_UpdatePortfolio extends AppCompatActivity {
                                             try {
                                                 inputStream = getContentResolver().openInputStream(sUri);
                                             } catch (FileNotFoundException e) {
-                                                throw new RuntimeException(e);
+                                                Log.e(TAG, "====== copy error", e);
+                                                Toast.makeText(EditPage_UpdatePortfolio.this, "Failed", Toast.LENGTH_LONG).show();
+                                                return;
                                             }
                                             if (inputStream != null) {
                                                 // The copy is named after the display name, so
@@ -266,38 +268,30 @@ public class EditPage_UpdatePortfolio extends AppCompatActivity {
                                                 // sPath is set before copying starts. The save
                                                 // button sends whatever file sits at this path.
                                                 sPath = file.getAbsolutePath();
-                                                FileOutputStream outputStream;
-                                                try {
-                                                    outputStream = new FileOutputStream(file);
-                                                } catch (FileNotFoundException e) {
-                                                    throw new RuntimeException(e);
-                                                }
                                                 byte[] buffer = new byte[4096];
                                                 int bytesRead;
-                                                while (true) {
+                                                try {
+                                                    FileOutputStream outputStream = null;
                                                     try {
+                                                        outputStream = new FileOutputStream(file);
                                                         // read() returns -1 at end of stream. Each pass
                                                         // copies up to 4096 bytes, so a 10000-byte PDF takes
                                                         // three writes: 4096, 4096 and 1808.
-                                                        if (!((bytesRead = inputStream.read(buffer)) != -1)) break;
-                                                    } catch (IOException e) {
-                                                        throw new RuntimeException(e);
+                                                        while ((bytesRead = inputStream.read(buffer)) != -1) {
+                                                            outputStream.write(buffer, 0, bytesRead);
+                                                        }
+                                                    } finally {
+                                                        try {
+                                                            inputStream.close();
+                                                        } catch (IOException ignored) {
+                                                        }
+                                                        if (outputStream != null) outputStream.close();
                                                     }
-                                                    try {
-                                                        outputStream.write(buffer, 0, bytesRead);
-                                                    } catch (IOException e) {
-                                                        throw new RuntimeException(e);
-                                                    }
-                                                }
-                                                try {
-                                                    outputStream.close();
                                                 } catch (IOException e) {
-                                                    throw new RuntimeException(e);
-                                                }
-                                                try {
-                                                    inputStream.close();
-                                                } catch (IOException e) {
-                                                    throw new RuntimeException(e);
+                                                    Log.e(TAG, "====== copy error", e);
+                                                    file.delete();
+                                                    sPath = null;
+                                                    Toast.makeText(EditPage_UpdatePortfolio.this, "Failed", Toast.LENGTH_LONG).show();
                                                 }
                                             }
                                         }
