@@ -383,7 +383,8 @@ public class EditProfil_UpdateEducation extends AppCompatActivity {
 
             @Override
             public void EducationDetailFailed() {
-
+                pb_loadEdu.setVisibility(View.GONE);
+                Toast.makeText(EditProfil_UpdateEducation.this, "Failed", Toast.LENGTH_LONG).show();
             }
         });
 
@@ -456,6 +457,10 @@ public class EditProfil_UpdateEducation extends AppCompatActivity {
                     }
                 } else {
                     CityValue = "";
+                }
+                if (spinnerMapGradeEdit == null || spinnerMapCountryEdit == null) {
+                    Toast.makeText(EditProfil_UpdateEducation.this, "Please wait", Toast.LENGTH_LONG).show();
+                    return;
                 }
                 if (TextUtils.isEmpty(etSchool.getText())) {
                     etSchool.setError("School Name is required!");
@@ -654,6 +659,7 @@ public class EditProfil_UpdateEducation extends AppCompatActivity {
             public void CitySuccess(List<City_Items> ListCityItems) {
                 // The city maps are replaced on each success, so the position read at save time
                 // matches the names shown.
+                spinnerArrayCityEdit.clear();
                 spinnerMapCityEdit = new HashMap<>();
                 indexSpinnerCity = new HashMap<>();
                 for (int i = 0; i < ListCityItems.size(); i++) {
@@ -707,8 +713,8 @@ public class EditProfil_UpdateEducation extends AppCompatActivity {
                     {
                         Log.d(TAG,"==== grade key : " + entry.getKey() + " ===== value : " +entry.getValue());
                     }
-                    int l = indexSpinnerGrade.get(gradeId);
-                    spinnerGradeEdit.setSelection(l);
+                    Integer l = indexSpinnerGrade.get(gradeId);
+                    if (l != null) spinnerGradeEdit.setSelection(l);
                 }
             }
 
