@@ -70,6 +70,7 @@ public class EditProfilePage extends AppCompatActivity {
     boolean isLastPage = false;
     boolean isLoading = false;
     int currentPage = 1;
+    int loadGeneration;
     AmountPagePick amountPagePick;
     PickImageResult pickImageResult;
     /**
@@ -118,7 +119,7 @@ public class EditProfilePage extends AppCompatActivity {
         list.setAdapter(adapter);
 
         // The listener asks for the next page only while isLoading is false and isLastPage is
-        // false. isLoading is cleared again in EditPageSuccess, not in EditPageFailed.
+        // false. isLoading is cleared again in EditPageSuccess and in EditPageFailed.
         list.addOnScrollListener(new PaginationScrollListener(linearLayoutManager) {
             @Override
             protected void loadMoreItems() {
@@ -160,9 +161,13 @@ public class EditProfilePage extends AppCompatActivity {
      */
     public void loadData(int page) {
         getIntent().getStringExtra("userId");
+        final int generation = loadGeneration;
         viewModelEditPage.getEditPage(new EditPageHandler() {
             @Override
             public void EditPageSuccess(List<BaseModel> models, int page) {
+                if (generation != loadGeneration) {
+                    return;
+                }
                 isLoading = false;
                 Log.d(TAG, "==== on successs list profile");
 
@@ -277,6 +282,13 @@ public class EditProfilePage extends AppCompatActivity {
             @Override
             public void EditPageFailed() {
                 Log.d(TAG, "====== on failed");
+                if (generation != loadGeneration) {
+                    return;
+                }
+                if (isLoading) {
+                    currentPage--;
+                    isLoading = false;
+                }
                 progressBarEditProfile.setVisibility(View.GONE);
                 Toast.makeText(EditProfilePage.this, "Failed", Toast.LENGTH_LONG).show();
             }
@@ -430,8 +442,15 @@ public class EditProfilePage extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         Log.d(TAG, "====== ON RESUME =====");
-        loadData(currentPage);
+        // The list starts again from the first page; replies to requests sent before this
+        // resume are ignored.
         baseModelUser.clear();
+        adapter.notifyDataSetChanged();
+        currentPage = 1;
+        isLastPage = false;
+        isLoading = false;
+        loadGeneration++;
+        loadData(currentPage);
     }
 
     @Override
