@@ -231,6 +231,9 @@ public class EditProfile_AddEducation extends AppCompatActivity {
                 else if (!compareDates(etStart.getText().toString(), etEnd.getText().toString()) && !checkboxPeriod.isChecked()){
                     etStart.setError("Start date is greater than end date");
                 }
+                else if (spinnerMapGrade == null || spinnerMapCountry == null){
+                    Toast.makeText(EditProfile_AddEducation.this, "Data is still loading", Toast.LENGTH_LONG).show();
+                }
 
                 // hand add data edu
                 else {
@@ -480,7 +483,7 @@ public class EditProfile_AddEducation extends AppCompatActivity {
                 // Cities are fetched only when provinces exist. The province spinner's current
                 // position is used, because setting new data may not fire onItemSelected when that
                 // position stays the same.
-                if (prov_items.size()>0) {
+                if (prov_items.size()>0 && spinnerProvinceEdu.getSelectedItemPosition() != AdapterView.INVALID_POSITION) {
                     getCityData(spinnerProvinceEdu.getSelectedItemPosition());
                 }
                 // Notified last, after the list has its final contents for both the empty and the
