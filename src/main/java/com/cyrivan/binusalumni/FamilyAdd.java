@@ -63,7 +63,7 @@ public class FamilyAdd extends AppCompatActivity {
 
     /**
      * Each map goes from a spinner position to the id at that same list index. A map stays null
-     * until its load succeeds, so saving before then gives a NullPointerException on get().
+     * until its load succeeds, and saving is refused until all four maps are loaded.
      */
     HashMap<Integer, String> spinnerMapCountryBirth;
     HashMap<Integer, String> spinnerMapNationality;
@@ -174,8 +174,8 @@ public class FamilyAdd extends AppCompatActivity {
         spinnerRelationship.setAdapter(adapterRelationship);
         getRelationship();
 
-        // The two buttons are checked and unchecked by hand so the gender field always matches the
-        // visible choice.
+        // The two buttons are checked and unchecked by hand so the gender field matches the visible
+        // choice. A rotation restores the buttons but not the field, so save reads the buttons again.
         rb_male.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -213,7 +213,15 @@ public class FamilyAdd extends AppCompatActivity {
                                 // Email is required, and the message asks the user to enter their
                                 // own address if the family member has none.
                                 etEmailFamily.setError("Email is required! If your family doesn't have an email, please fill your email in here!");
+                            } else if (spinnerMapCountryBirth == null || spinnerMapNationality == null
+                                    || spinnerMapGrade == null || spinnerMapRelationship == null) {
+                                Toast.makeText(FamilyAdd.this, "Data is still loading, please wait", Toast.LENGTH_SHORT).show();
                             } else {
+                                if (rb_male.isChecked()) {
+                                    gender = "M";
+                                } else if (rb_female.isChecked()) {
+                                    gender = "F";
+                                }
                                 // Each spinner's selected position is turned into its server id
                                 // through the matching map. If the list is empty, the position is
                                 // -1, so get() returns null.
