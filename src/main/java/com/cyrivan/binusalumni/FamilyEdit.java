@@ -306,7 +306,8 @@ public class FamilyEdit extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Checks stop at the first empty field, so only one error is shown per tap.
-                // Spinners and gender are not validated here.
+                // Spinner selections and gender are not validated here; save only waits until the
+                // lookup lists have loaded.
                 if(TextUtils.isEmpty(etNameFamily.getText())) {
                     etNameFamily.setError("Family Name is required!");
                 } else if(TextUtils.isEmpty(etDateBirthFamily.getText().toString())) {
@@ -315,6 +316,9 @@ public class FamilyEdit extends AppCompatActivity {
                     etPlaceBirthFamily.setError("Birth Place is required!");
                 } else if(TextUtils.isEmpty(etEmailFamily.getText().toString())) {
                     etEmailFamily.setError("Email is required! If your family doesn't have an email, please fill your email in here!");
+                } else if(spinnerMapCountryBirth == null || spinnerMapNationality == null
+                        || spinnerMapGrade == null || spinnerMapRelationship == null) {
+                    Toast.makeText(FamilyEdit.this, "Please wait until the data has loaded", Toast.LENGTH_LONG).show();
                 } else {
 
                     // The save button is live before the detail and lookup lists finish loading;
@@ -385,7 +389,7 @@ public class FamilyEdit extends AppCompatActivity {
             @Override
             public void DataCountrySuccess(List<Country_Items> data) {
                         // The maps are only created on success; before the first success they are
-                        // null and the save handler's spinnerMap...get(...) calls would throw.
+                        // null and the save handler does not send until all four exist.
                         spinnerMapCountryBirth = new HashMap<>();
                         indexSpinnerCountryBirth = new HashMap<>();
 
