@@ -61,6 +61,17 @@ public final class ExoPlayer implements Player {
     }
 
     /**
+     * Stops playback and lets go of the view; the player is not used again.
+     */
+    public void release() {
+        if (videoView != null) {
+            videoView.stopPlayback();
+            videoView = null;
+        }
+        listeners.clear();
+    }
+
+    /**
      * Called by PlayerView.setPlayer: playback goes to the given view from now on.
      */
     public void attach(VideoView view) {
