@@ -54,8 +54,7 @@ public class GroupCreateMember_Chat extends AppCompatActivity {
     List<MembersSelectedGroup> member = new ArrayList<>();
 
     /**
-     * Stays null until Save is pressed; on API levels below 26 it is never set, so those devices
-     * always get the empty-member message.
+     * Stays null until Save is pressed.
      */
     String userId_invite = null;
 
@@ -67,7 +66,7 @@ public class GroupCreateMember_Chat extends AppCompatActivity {
     boolean isLastPage = false;
     boolean isLoading = false;
     /**
-     * One-based page counter shared by scrolling and search; it is not reset when the search text
+     * One-based page counter shared by scrolling and search; it is reset to 1 when the search text
      * changes.
      */
     int currentPage = 1;
@@ -106,8 +105,9 @@ public class GroupCreateMember_Chat extends AppCompatActivity {
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 Log.d(TAG, "================= hob ho ho " + charSequence);
                 search = charSequence.toString();
-                // Each keystroke triggers a request for the current page with the new text;
+                // Each keystroke triggers a request for the first page with the new text;
                 // responses may come back in any order.
+                currentPage = 1;
                 loadData(currentPage, search);
 
             }
@@ -199,6 +199,8 @@ public class GroupCreateMember_Chat extends AppCompatActivity {
                     // Ids are joined with commas, e.g. ["12","34"] becomes "12,34"; an empty
                     // selection gives "" and is rejected below.
                     userId_invite = String.join(",", selectedkontak);
+                } else {
+                    userId_invite = TextUtils.join(",", selectedkontak);
                 }
                 if (TextUtils.isEmpty(etNameGroup.getText())) {
                     etNameGroup.setError("Title is required!");
@@ -247,7 +249,8 @@ public class GroupCreateMember_Chat extends AppCompatActivity {
     }
 
     /**
-     * Fetches one page of friends for the given search text and replaces the shown list with it.
+     * Fetches one page of friends for the given search text; page 1 replaces the shown list and
+     * later pages are added below it.
      */
     public void loadData(int page, String search) {
 
@@ -255,9 +258,10 @@ public class GroupCreateMember_Chat extends AppCompatActivity {
             @Override
             public void onSuccess(List<KontakMembersGroup> list, int amtPage) {
 
-                // The list is cleared on every success, so each page replaces the previous one
-                // instead of being appended.
-                kontak.clear();
+                // The list is cleared for page 1 only, so later pages are appended.
+                if (page == 1) {
+                    kontak.clear();
+                }
                 rvMembersGroup.setVisibility(View.VISIBLE);
                 for (int i = 0; i < list.size(); i++) {
                     if (list.get(i).isSelected()) {
@@ -289,9 +293,10 @@ public class GroupCreateMember_Chat extends AppCompatActivity {
                 adapterKontak.notifyDataSetChanged();
 
                 // Once the current page reaches the server's page count the list is marked as
-                // last; nothing here ever sets it back to false.
+                // last; otherwise it is marked as having more pages.
                 if (currentPage < amtPage) {
                     Log.d(TAG, "loding page is load");
+                    isLastPage = false;
 
                 } else {
                     isLastPage = true;
@@ -316,6 +321,7 @@ public class GroupCreateMember_Chat extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        currentPage = 1;
         loadData(currentPage, search);
         // The clear runs right after the request is started, before its result arrives; onSuccess
         // clears the list again before filling it.
