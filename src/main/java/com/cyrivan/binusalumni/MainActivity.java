@@ -189,7 +189,7 @@ public class MainActivity extends AppCompatActivity implements BottomNavigationV
         navigationView.setOnNavigationItemSelectedListener(this);
         viewModelCheckAuth = ViewModelProviders.of(this).get(ViewModelCheckAuth.class);
         viewModelCheckAuth.init();
-        // Only "chat" and "timeline" are recognised here. Any other non-empty value leaves
+        // The five documented keys are recognised here. Any other non-empty value leaves
         // selectedFragment null.
         if(selectedFragmentText == null || selectedFragmentText.isEmpty()){
             selectedFragment = new TimelineFragment();
@@ -209,13 +209,22 @@ public class MainActivity extends AppCompatActivity implements BottomNavigationV
             Log.d(TAG, "===================== status : "+sts);
             // Only a "load" status forwards the launch extras to the timeline fragment, together
             // with the "timeline" key and the status.
-            if(sts.equals("load")){
+            if("load".equals(sts)){
                 Log.d(TAG, "=========== masuk ke load");
                 Bundle bundle = getIntent().getExtras();
                 bundle.putString(selectedFragmentText, selectedFragmentText);
                 bundle.putString("status", sts);
                 selectedFragment.setArguments(bundle);
             }
+        }else if(selectedFragmentText.equals("document")){
+            selectedFragment = new DocumentFragment();
+            navigationView.getMenu().findItem(R.id.document).setChecked(true);
+        }else if(selectedFragmentText.equals("friends")){
+            selectedFragment = new FriendsFragment();
+            navigationView.getMenu().findItem(R.id.friends).setChecked(true);
+        }else if(selectedFragmentText.equals("profile")){
+            selectedFragment = new ProfileFragment();
+            navigationView.getMenu().findItem(R.id.profile).setChecked(true);
         }
         // The starting fragment replaces whatever the container holds. commit runs asynchronously.
         getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, selectedFragment).commit();
@@ -369,6 +378,7 @@ public class MainActivity extends AppCompatActivity implements BottomNavigationV
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(mBroadcaseReceiver);
 
 
     }
