@@ -4,6 +4,7 @@ import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.Editable;
+import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.util.Log;
 import android.view.View;
@@ -77,7 +78,7 @@ public class MemberToInviteGroup extends AppCompatActivity {
     boolean isLastPage = false;
     /**
      * Set true while a page request is in flight so the scroll listener does not request another
-     * page on top of it; only a successful response sets it back to false.
+     * page on top of it; a response, successful or failed, sets it back to false.
      */
     boolean isLoading = false;
     int currentPage = 1;
@@ -119,8 +120,10 @@ public class MemberToInviteGroup extends AppCompatActivity {
                 // is emptied first so results for the old text do not mix with the new ones.
                 search = searchStr.toString();
                 candidateGroups.clear();
-                // Requests currentPage as it stands at that moment rather than going back to page
-                // 1.
+                adapter_child.notifyDataSetChanged();
+                // Goes back to page 1 for the new text.
+                currentPage = 1;
+                isLastPage = false;
                 loadData(currentPage, search);
             }
 
@@ -221,6 +224,8 @@ public class MemberToInviteGroup extends AppCompatActivity {
                     // String.join needs API level 26. For example, the ids "a" and "b" become
                     // "a,b".
                     userId_invite = String.join(",", selectedkontak);
+                } else {
+                    userId_invite = TextUtils.join(",", selectedkontak);
                 }
 
                 vmFriends.addMember(ChatRoomID, userId_invite, new AddMemberHandler() {
@@ -265,9 +270,11 @@ public class MemberToInviteGroup extends AppCompatActivity {
                 btnInviteMembers.setEnabled(true);
                 btnInviteMembers.setBackgroundResource(R.drawable.background4);
                 btnInviteMembers.setVisibility(View.VISIBLE);
-                // The adapter shares candidateGroups, so clearing it here means each response
-                // replaces what is shown rather than adding a page below it.
-                candidateGroups.clear();
+                // The adapter shares candidateGroups, so it is cleared here only for page one;
+                // later pages are added below what is shown.
+                if (CurrentPage == 1) {
+                    candidateGroups.clear();
+                }
 
                 rvCandidate.setVisibility(View.VISIBLE);
 
@@ -291,7 +298,7 @@ public class MemberToInviteGroup extends AppCompatActivity {
 
 
                 // Once the fetched page reaches the total page count from the server, scroll
-                // loading stops. Nothing in this class sets isLastPage back to false.
+                // loading stops. A new search or a return to the screen sets isLastPage back to false.
                 if (currentPage < page) {
                     Log.d(TAG, "loding page is load");
                 } else {
@@ -308,6 +315,10 @@ public class MemberToInviteGroup extends AppCompatActivity {
                 btnInviteMembers.setEnabled(false);
                 btnInviteMembers.setBackgroundColor(Color.parseColor("#909497"));
                 Log.d(TAG, "============ failed to get list candidate");
+                isLoading = false;
+                if (CurrentPage > 1) {
+                    currentPage = CurrentPage - 1;
+                }
             }
 
             @Override
@@ -323,8 +334,11 @@ public class MemberToInviteGroup extends AppCompatActivity {
         super.onResume();
 
         // Reloads the list every time the screen comes back into view.
-        loadData(currentPage, search);
         candidateGroups.clear();
+        adapter_child.notifyDataSetChanged();
+        currentPage = 1;
+        isLastPage = false;
+        loadData(currentPage, search);
 
     }
 }
