@@ -105,8 +105,11 @@ public class NewsletterPDFShow extends AppCompatActivity {
 
                     @Override
                     public void onFail(Throwable throwable) {
-                        Log.d(TAG,"===== gagal download");
+                        Log.d(TAG,"===== gagal download", throwable);
                         //if any error occurs while downloading/initializing the pdf
+                        pbPdfNewsletter.setVisibility(View.GONE);
+                        tvLoadingNewsletter.setText("Failed to load PDF");
+                        Toast.makeText(NewsletterPDFShow.this, "Failed to load PDF", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
