@@ -44,6 +44,7 @@ public class NotificationsActivity extends AppCompatActivity {
     boolean isLoading;
     int amountPage;
     int currentPage;
+    int loadGeneration;
     ViewModelNotifications notif;
     RecyclerView recyclerViewNotification;
     RecyclerView.ItemDecoration mItemDecorationList;
@@ -136,8 +137,8 @@ public class NotificationsActivity extends AppCompatActivity {
             protected void loadMoreItems() {
                 isLoading = true;
                 Log.d(TAG, "=== current page before is : " + currentPage);
-                // The page is incremented before the request, so a failed load still moves
-                // currentPage forward.
+                // The page is incremented before the request; a failed load moves currentPage
+                // back so the same page is requested again.
                 currentPage += 1;
                 Log.d(TAG, "=== current page after is : " + currentPage);
                 loadData(currentPage);
@@ -177,9 +178,13 @@ public class NotificationsActivity extends AppCompatActivity {
      * isLastPage.
      */
     public void loadData(int p) {
+        final int generation = loadGeneration;
         notif.getNotifications(p, new NotificationsHandler() {
             @Override
             public void NotificationsSuccess(List<Notification_Items> notif, int amountPage) {
+                if(generation != loadGeneration) {
+                    return;
+                }
                 recyclerViewNotification.setVisibility(View.VISIBLE);
                 pb_notif.setVisibility(View.GONE);
                 isLoading = false;
@@ -209,6 +214,15 @@ public class NotificationsActivity extends AppCompatActivity {
             @Override
             public void NotificationsFailed() {
                 Log.d(TAG, "========== notif failed ");
+                if(generation != loadGeneration) {
+                    return;
+                }
+                if(p > 1 && currentPage == p) {
+                    currentPage = p - 1;
+                }
+                isLoading = false;
+                recyclerViewNotification.setVisibility(View.VISIBLE);
+                pb_notif.setVisibility(View.GONE);
             }
         });
     }
@@ -219,11 +233,14 @@ public class NotificationsActivity extends AppCompatActivity {
         //mengembalikan nilai current page ke 1
         this.currentPage = 1;
         this.isLastPage = false;
+        this.isLoading = false;
+        this.loadGeneration++;
 
         Log.d(TAG, "========================== on Resume");
-        loadData(currentPage);
-        // The list is cleared after the request is sent; the result only arrives in a later
-        // callback, so the cleared list is what the new page is appended to.
+        // The list is cleared before the request is sent, and replies to requests sent before
+        // this resume are ignored, so the new page starts the list.
         baseModelList.clear();
+        adapter.notifyDataSetChanged();
+        loadData(currentPage);
     }
 }
