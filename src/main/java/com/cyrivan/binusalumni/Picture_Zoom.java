@@ -113,9 +113,10 @@ public class Picture_Zoom extends AppCompatActivity {
 
             @Override
             public void PictureDetailSuccess(List<BaseModel> list_modelPhoto, int amountPage) {
-                // Each successful page replaces the list instead of adding to it, so only the most
-                // recent page is shown.
-                bmPhoto.clear();
+                // The first page replaces the list; later pages are added after it.
+                if (p == 1) {
+                    bmPhoto.clear();
+                }
                 isLoading = false;
                 Log.d(TAG, "==== on successs list Picture");
                 bmPhoto.addAll(list_modelPhoto);
@@ -148,6 +149,9 @@ public class Picture_Zoom extends AppCompatActivity {
             @Override
             public void PictureDetailFailed() {
                 Log.d(TAG, "=============== Picture Details on failed ");
+                isLoading = false;
+                rv_pic.setVisibility(View.VISIBLE);
+                pb_pic.setVisibility(View.GONE);
 
             }
         });
@@ -162,7 +166,10 @@ public class Picture_Zoom extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-
+        // Paging restarts at page one, which replaces the list, so a return after scrolling
+        // does not add the current page a second time.
+        currentPage = 1;
+        isLastPage = false;
         loadData(currentPage);
     }
 }
