@@ -254,6 +254,8 @@ public class PostStatus extends AppCompatActivity
                         isAttachment = true;
                         isPooling = false;
                         poolingInputList.clear();
+                        adapterPooling.notifyDataSetChanged();
+                        tvAddPool.setVisibility(View.GONE);
 
                         linMenu1.setVisibility(View.GONE);
                         linPlaceholderBottomSheet.setVisibility(View.VISIBLE);
@@ -270,6 +272,8 @@ public class PostStatus extends AppCompatActivity
                         isAttachment = true;
                         isPooling = false;
                         poolingInputList.clear();
+                        adapterPooling.notifyDataSetChanged();
+                        tvAddPool.setVisibility(View.GONE);
                         linMenu1.setVisibility(View.GONE);
                         linPlaceholderBottomSheet.setVisibility(View.VISIBLE);
                     }
@@ -284,6 +288,8 @@ public class PostStatus extends AppCompatActivity
                         isAttachment = false;
                         isPooling = false;
                         poolingInputList.clear();
+                        adapterPooling.notifyDataSetChanged();
+                        tvAddPool.setVisibility(View.GONE);
                         linMenu1.setVisibility(View.GONE);
                         linPlaceholderBottomSheet.setVisibility(View.VISIBLE);
 
