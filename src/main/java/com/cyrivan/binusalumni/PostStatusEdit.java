@@ -160,7 +160,8 @@ public class PostStatusEdit extends AppCompatActivity {
         pbLoadPosting.setVisibility(View.GONE);
 
         // The observer only ever shows the add button while there are fewer than MAXPOOLING
-        // options. Hiding it is left to the add handler and onActivityResult.
+        // options. Hiding it is left to the add handler, the photo, video and job handlers and
+        // onActivityResult.
         adapterPooling.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
             @Override
             public void onChanged() {
@@ -238,6 +239,8 @@ public class PostStatusEdit extends AppCompatActivity {
                         isPooling = false;
 
                         poolingInputList.clear();
+                        adapterPooling.notifyDataSetChanged();
+                        tvAddPool.setVisibility(View.GONE);
 
                         linMenu1.setVisibility(View.GONE);
                         linPlaceholderBottomSheet.setVisibility(View.VISIBLE);
@@ -255,6 +258,8 @@ public class PostStatusEdit extends AppCompatActivity {
                         isPooling = false;
 
                         poolingInputList.clear();
+                        adapterPooling.notifyDataSetChanged();
+                        tvAddPool.setVisibility(View.GONE);
 
                         linMenu1.setVisibility(View.GONE);
                         linPlaceholderBottomSheet.setVisibility(View.VISIBLE);
@@ -317,11 +322,13 @@ public class PostStatusEdit extends AppCompatActivity {
                         isPooling = false;
 
                         poolingInputList.clear();
+                        adapterPooling.notifyDataSetChanged();
+                        tvAddPool.setVisibility(View.GONE);
 
                         linMenu1.setVisibility(View.GONE);
                         linPlaceholderBottomSheet.setVisibility(View.VISIBLE);
 
-                        edtCaption.setText("/n/n/n#jobvacancy");
+                        edtCaption.append("\n\n\n#jobvacancy");
 
                         variabel = "jobvacancy";
                         vacancy = "1";
@@ -487,6 +494,9 @@ public class PostStatusEdit extends AppCompatActivity {
                 if (p.getId() == null) { // opsi baru
                     if (!URLUtil.isValidUrl(p.getPathImage())) {
                         map.put("options[" + counter + "]", RequestBody.create(StringEscapeUtils.escapeJava(p.getOption()), MediaType.parse("plain/text")));
+                        if (p.getPathImage() != null) {
+                            formData.put("files[" + counter + "]", p.getPathImage());
+                        }
                     } else { // return cuman url aja terusin k server
                         map.put("options[" + counter + "]", RequestBody.create(StringEscapeUtils.escapeJava(p.getOption()), MediaType.parse("plain/text")));
                         formData.put("files[" + counter + "]", p.getPathImage()); // array data cuman return url aja
@@ -530,8 +540,8 @@ public class PostStatusEdit extends AppCompatActivity {
 
         pbLoadPosting.setVisibility(View.VISIBLE);
 
-        // The button is disabled so a second tap cannot send a duplicate update. It is never
-        // re-enabled on the failure paths, so a retry needs a new screen.
+        // The button is disabled so a second tap cannot send a duplicate update. It is
+        // re-enabled on the failure paths so the user can retry.
         tvActionShare.setClickable(false);
 
         vmPost.update(
@@ -565,12 +575,16 @@ public class PostStatusEdit extends AppCompatActivity {
                                 sr.setStatusName("failed");
                                 EventBus.getDefault().post(sr);
                                 Log.d(TAG, "======= failed : " + sr);
+                                pbLoadPosting.setVisibility(View.GONE);
+                                tvActionShare.setClickable(true);
                             }
 
                         } catch (JSONException e) {
                             // A response without a boolean "status" ends up here, and then no
                             // StatusResult is posted at all.
                             e.printStackTrace();
+                            pbLoadPosting.setVisibility(View.GONE);
+                            tvActionShare.setClickable(true);
                         }
 
                     }
@@ -583,6 +597,8 @@ public class PostStatusEdit extends AppCompatActivity {
                         sr.setStatusName("failed");
                         EventBus.getDefault().post(sr);
                         Log.d(TAG, "======= failed : " + sr);
+                        pbLoadPosting.setVisibility(View.GONE);
+                        tvActionShare.setClickable(true);
                     }
                 });
     }
@@ -799,20 +815,24 @@ public class PostStatusEdit extends AppCompatActivity {
                         Log.d(TAG, "===== type post: " + typePost + " is image : " + typePost.equals("PHOTO"));
 
                         // Video posts list their thumbnail paths, not the video file, as the
-                        // attachment path. No existingFileIDs are stored for them, so removing a
-                        // video sends no listDeleted entries.
+                        // attachment path. Their file IDs are stored as existingFileIDs, so
+                        // removing a video sends listDeleted entries.
                         if (typePost.equals("VIDEO")) {
                             JSONArray resultArray = obj.getJSONArray("items");
+                            List<String> fileIdsList = new ArrayList<>();
                             for (int i = 0; i < resultArray.length(); i++) {
                                 JSONObject items = resultArray.getJSONObject(i);
 
                                 String idFile = items.getString("fileID");
+                                fileIdsList.add(idFile);
 
                                 String attachments = items.getString("imageThumbnail");
                                 File attacthment = new File(attachments);
                                 attachmentModel.add(new AttachmentModel(attachments, attacthment, "VIDEO", idFile));
 
                             }
+
+                            getIntent().putStringArrayListExtra("existingFileIDs", (ArrayList<String>) fileIdsList);
 
                             Log.d(TAG, "=== attachment model size is correct : " + attachmentModel.size());
 
