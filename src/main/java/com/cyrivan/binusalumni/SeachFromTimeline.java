@@ -68,7 +68,8 @@ public class SeachFromTimeline extends AppCompatActivity {
      */
     boolean isLastPage = false;
     /**
-     * Set to true in loadMoreItems and back to false only in a SearchSuccess callback. If a
+     * Set to true in loadMoreItems and back to false in a SearchSuccess callback or when a new
+     * search starts from page 1. If a
      * request fails, it stays true, and the scroll listener reports a load still in progress.
      */
     boolean isLoading = false;
@@ -77,6 +78,11 @@ public class SeachFromTimeline extends AppCompatActivity {
      * adds 1 before the request.
      */
     int currentPage = 1;
+    /**
+     * Goes up by 1 each time a search starts from page 1. Responses that belong to an earlier
+     * search are ignored.
+     */
+    int searchGeneration = 0;
     ImageButton ibBackSearchTimeline;
 
     @Override
@@ -673,6 +679,11 @@ public class SeachFromTimeline extends AppCompatActivity {
         // The anonymous handlers below have their own amountPage parameter. This reference lets
         // them write to the activity's field with the same name.
         SeachFromTimeline sf = this;
+        if (page == 1) {
+            searchGeneration++;
+            isLoading = false;
+        }
+        final int generation = searchGeneration;
 
         if (filter.equals("") || filter.equals("all") ){
             // An empty filter and "all" both use the unfiltered search call, passing the filter
@@ -680,6 +691,7 @@ public class SeachFromTimeline extends AppCompatActivity {
             vmTimeline.getSearchTimeline(filter, et_SearchTimeline.getText().toString(), page, new SearchTimelineHandler() {
                 @Override
                 public void SearchSuccess(List<BaseModel> list, int amountPage) {
+                    if (generation != searchGeneration) return;
                     Log.d(TAG,"========== masuk ke all");
                     rvSearch.setVisibility(View.VISIBLE);
                     pbSearchTimeline.setVisibility(View.GONE);
@@ -739,15 +751,17 @@ public class SeachFromTimeline extends AppCompatActivity {
                     || filter.equals("vacancy") || filter.equals("polling")){
 
             // The five named filters go through the filtered search call. Unlike the unfiltered
-            // path, this one never shows or hides the "data not found" view, so that view can
-            // remain from an earlier "all" search.
+            // path, this one never shows the "data not found" view; it only hides any left
+            // from an earlier "all" search.
             vmTimeline.getSearchTimelineFilter(filter, et_SearchTimeline.getText().toString(), page, new SearchTimelineHandler() {
                 @Override
                 public void SearchSuccess(List<BaseModel> list, int amountPage) {
+                    if (generation != searchGeneration) return;
                     Log.d(TAG,"========== masuk ke filter");
                     rvSearch.setVisibility(View.VISIBLE);
                     pbSearchTimeline.setVisibility(View.GONE);
                     pbLoadMore.setVisibility(View.GONE);
+                    consDataNotFound.setVisibility(View.GONE);
 
                     isLoading = false;
                     Log.d(TAG, "==== on successs list job");
