@@ -131,10 +131,12 @@ public class SeeAllListFriends_Profile extends AppCompatActivity {
                 baseModelListFri.addAll(listFriends);
                 rv_seeAllFri.setVisibility(View.VISIBLE);
                 pb_seeAllFri.setVisibility(View.GONE);
-                // Builds a new adapter on each page, so the list returns to the top after every
-                // load; the data builds up in baseModelListFri.
-                adapter = new Adapter_Child(baseModelListFri,SeeAllListFriends_Profile.this);
-                rv_seeAllFri.setAdapter(adapter);
+                // Builds the adapter once and then only refreshes it, so the scroll position is
+                // kept; the data builds up in baseModelListFri.
+                if (adapter == null) {
+                    adapter = new Adapter_Child(baseModelListFri,SeeAllListFriends_Profile.this);
+                    rv_seeAllFri.setAdapter(adapter);
+                }
                 Log.d(TAG,"================ total page : " + totalPage);
                 amountPage = totalPage;
                 adapter.setAmountData(totalPage);
@@ -153,9 +155,13 @@ public class SeeAllListFriends_Profile extends AppCompatActivity {
 
             @Override
             public void onFail() {
-                // isLoading stays true after a failure, which stops any more paging, and the
-                // spinner stays as it was.
+                // A failed later page is asked for again on the next scroll.
                 Log.d(TAG, "=== on failed ");
+                isLoading = false;
+                if (currentPage > 1 && SeeAllListFriends_Profile.this.currentPage == currentPage) {
+                    SeeAllListFriends_Profile.this.currentPage -= 1;
+                }
+                pb_seeAllFri.setVisibility(View.GONE);
             }
 
             @Override
@@ -170,10 +176,15 @@ public class SeeAllListFriends_Profile extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // Loads whatever currentPage holds, without resetting it; the clear runs right after
-        // starting the request, before the reply arrives.
-        loadData(currentPage);
+        // Starts again from the first page; the clear runs before the request is started.
         baseModelListFri.clear();
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
+        currentPage = 1;
+        isLastPage = false;
+        isLoading = true;
+        loadData(currentPage);
     }
 
     @Override
