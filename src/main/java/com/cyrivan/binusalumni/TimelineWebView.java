@@ -32,7 +32,7 @@ public class TimelineWebView extends AppCompatActivity {
         WebSettings webSettings = webViewTimeline.getSettings();
         webSettings.setJavaScriptEnabled(true);
         webSettings.setDomStorageEnabled(true);
-        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
 
         webViewTimeline.setWebChromeClient(new WebChromeClient() {
             @Override
