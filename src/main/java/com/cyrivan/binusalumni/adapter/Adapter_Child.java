@@ -456,12 +456,10 @@ public class Adapter_Child extends RecyclerView.Adapter <BaseViewHolder>
             @Override
             public void itemRemoved(int position)
             {
-                // When an outside remove listener has been registered, the field is overwritten
-                // with this callback, so the registered listener is no longer held after the first
-                // removal.
+                // When an outside remove listener has been registered, it is told of the removal.
                 if (Adapter_Child.this.removedListener != null)
                 {
-                    Adapter_Child.this.removedListener = this::itemRemoved;
+                    Adapter_Child.this.removedListener.itemRemoved(position);
                 }
                 // Removes from the same list object the caller passed in, so the caller's list
                 // shrinks too, and the list must support remove.
@@ -478,11 +476,11 @@ public class Adapter_Child extends RecyclerView.Adapter <BaseViewHolder>
             @Override
             public void itemChange(int position)
             {
-                // Same replacement rule as the remove callback: a registered change listener is
-                // swapped for this callback on first use.
+                // Same rule as the remove callback: a registered change listener is told of the
+                // change.
                 if (Adapter_Child.this.changeListener != null)
                 {
-                    Adapter_Child.this.changeListener = this::itemChange;
+                    Adapter_Child.this.changeListener.itemChange(position);
                 }
                 // Throws if the position is outside the list, before any redraw is requested.
                 mList.get(position);
