@@ -88,6 +88,7 @@ public class CandidateAdapter extends RecyclerView.Adapter<CandidateAdapter.View
             if (candidate.getPathProfile() != null && !candidate.getPathProfile().isEmpty()) {
                 Glide.with(iv_profile).load(candidate.getPathProfile()).into(iv_profile);
             } else {
+                Glide.with(iv_profile).clear(iv_profile);
                 iv_profile.setImageResource(R.drawable.profile1);
             }
         }
