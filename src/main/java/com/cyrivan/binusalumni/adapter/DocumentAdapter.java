@@ -1,6 +1,5 @@
 package com.cyrivan.binusalumni.adapter;
 
-import android.os.Build;
 import android.text.Html;
 import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
@@ -59,12 +58,10 @@ public class DocumentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         Map<String, Integer> keyCountMap = new HashMap<>();
         for (Document document : documents) {
             String key = document.getGradeEducation();
-            // getOrDefault exists only from API 24, so below that count stays 0 and repeated
-            // grades share one key, the later document overwriting the earlier in the maps while
-            // uniqueKeys gets the key twice.
-            int count = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) ? keyCountMap.getOrDefault(key, 0) + 1 : 0;
+            // Counts how many documents of this grade have been seen so far, on every API level.
+            int count = (keyCountMap.containsKey(key) ? keyCountMap.get(key) : 0) + 1;
             keyCountMap.put(key, count);
-            // From API 24 the first document of a grade keeps the bare key, the second gets "_2",
+            // The first document of a grade keeps the bare key, the second gets "_2",
             // the third "_3": grades "S1","S1" give "S1","S1_2".
             String uniqueKey = (count > 1) ? key + "_" + count : key;
             groupedFilePaths.put(uniqueKey, document.getFilePath());
