@@ -43,7 +43,7 @@ public class UnsafeOkHttoGlideModule extends AppGlideModule {
         httpLoggingInterceptor.redactHeader("API_KEY");
         httpLoggingInterceptor.redactHeader("token");
 
-        final OkHttpClient client = UnsafeClient.unsafe()
+        final OkHttpClient client = UnsafeClient.unsafe(context)
                 .addInterceptor(httpLoggingInterceptor)
                 .addInterceptor(new Interceptor() {
                     @Override
