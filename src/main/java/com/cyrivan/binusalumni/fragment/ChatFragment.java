@@ -169,6 +169,10 @@ public class ChatFragment extends Fragment {
                             @Override
                             public void ChatByIDSuccess(ChatByID_Response data) {
                                 ChatByID_Details chatDetail = data.getResult();
+                                int pos = idchat.indexOf(cRoomID);
+                                if (pos < 0) {
+                                    return;
+                                }
 
                                 // A non-empty room name marks a group: it gets the group name and
                                 // the default group picture, otherwise the other person's name and
@@ -176,21 +180,21 @@ public class ChatFragment extends Fragment {
                                 if(chatDetail.getNameRoom() != null && !chatDetail.getNameRoom().isEmpty() ){
                                     Log.d(TAG, "============= masuk kesini" );
 
-                                    baseModelList.get(0).setNameRoom(chatDetail.getNameRoom());
-                                    baseModelList.get(0).setProfilePicRoom(getURLForResource(R.drawable.group_createdefault));
+                                    baseModelList.get(pos).setNameRoom(chatDetail.getNameRoom());
+                                    baseModelList.get(pos).setProfilePicRoom(getURLForResource(R.drawable.group_createdefault));
                                 } else {
-                                    baseModelList.get(0).setProfilePicRoom(chatDetail.getImageProfile());
-                                    baseModelList.get(0).setNameRoom(chatDetail.getName());
+                                    baseModelList.get(pos).setProfilePicRoom(chatDetail.getImageProfile());
+                                    baseModelList.get(pos).setNameRoom(chatDetail.getName());
                                 }
 
-                                baseModelList.get(0).setLastChat(chatDetail.getMessage());
-                                baseModelList.get(0).setTimeChat(chatDetail.getTimeChat());
+                                baseModelList.get(pos).setLastChat(chatDetail.getMessage());
+                                baseModelList.get(pos).setTimeChat(chatDetail.getTimeChat());
 
                                 Log.d(TAG, "=================================== isinya apa messagenya : " + chatDetail.getMessage());
                                 Log.d(TAG, "=================================== datenya kapan : " + chatDetail.getDateInserted());
 
 
-                                adapter.notifyItemChanged(0);
+                                adapter.notifyItemChanged(pos);
                             }
 
                             @Override
@@ -234,8 +238,10 @@ public class ChatFragment extends Fragment {
                 // The callback can arrive after the fragment is detached; without an activity the
                 // adapter is not rebuilt.
                 if(getActivity() != null){
-                    adapter = new Adapter_Child(baseModelList, getActivity());
-                    rv_listChat.setAdapter(adapter);
+                    if (adapter == null || rv_listChat.getAdapter() != adapter) {
+                        adapter = new Adapter_Child(baseModelList, getActivity());
+                        rv_listChat.setAdapter(adapter);
+                    }
 
                     Log.d(TAG, "================ total page : " + totalPage);
 
@@ -266,6 +272,10 @@ public class ChatFragment extends Fragment {
             public void ListChatFailed() {
                 Log.d(TAG, "=== on failed ");
                 pb_listChat.setVisibility(View.GONE);
+                isLoading = false;
+                if (page > 1 && currentPage == page) {
+                    currentPage = page - 1;
+                }
 
             }
         });
@@ -284,6 +294,9 @@ public class ChatFragment extends Fragment {
         // page would be wiped.
         baseModelList.clear();
         idchat.clear();
+        if(adapter != null){
+            adapter.notifyDataSetChanged();
+        }
         IntentFilter filter = new IntentFilter();
         filter.addAction("android.messageChat");
         try {
