@@ -144,9 +144,12 @@ public class Friends_List_Fragment extends Fragment {
 
                 // check if activity is running
                 if (getActivity() != null) {
-                    // A new adapter is built over the whole list on every page.
-                    adapter = new Adapter_Child(baseModelList, getActivity());
-                    rvFriendList.setAdapter(adapter);
+                    // The adapter is built once per list view and then only refreshed, so the
+                    // scroll position is kept as pages are added.
+                    if (adapter == null || rvFriendList.getAdapter() != adapter) {
+                        adapter = new Adapter_Child(baseModelList, getActivity());
+                        rvFriendList.setAdapter(adapter);
+                    }
                     Log.d(TAG, "================ total page : " + amountPage);
                     test.amountPage = amountPage;
                     adapter.setAmountData(amountPage);
@@ -167,6 +170,12 @@ public class Friends_List_Fragment extends Fragment {
             @Override
             public void onFail() {
                 Log.d(TAG, "=== on failed ");
+                isLoading = false;
+                // A failed later page is asked for again on the next scroll.
+                if (pagePosition > 1 && currentPage == pagePosition) {
+                    currentPage -= 1;
+                }
+                progressBar.setVisibility(View.GONE);
             }
 
             @Override
@@ -185,5 +194,8 @@ public class Friends_List_Fragment extends Fragment {
         isLastPage = false;
         loadData(currentPage);
         baseModelList.clear();
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
     }
 }
