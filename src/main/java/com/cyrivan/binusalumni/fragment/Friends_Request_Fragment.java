@@ -27,7 +27,7 @@ import java.util.List;
 
 /**
  * Incoming friend requests screen, paged like the friend list. tv_requestEmpty is shown until a
- * page succeeds and again on failure.
+ * page succeeds and again on failure while nothing is loaded.
  */
 public class Friends_Request_Fragment extends Fragment {
 
@@ -128,9 +128,12 @@ public class Friends_Request_Fragment extends Fragment {
                 // The list is shown even when the returned page is empty.
                 rv_request.setVisibility(View.VISIBLE);
                 tv_requestEmpty.setVisibility(View.GONE);
-                // A new adapter is rebuilt over the full list for every page.
-                adapter = new Adapter_Child(baseModelReq, getContext());
-                rv_request.setAdapter(adapter);
+                // The adapter is built once per list view and then only refreshed, so the scroll
+                // position is kept as pages are added.
+                if (adapter == null || rv_request.getAdapter() != adapter) {
+                    adapter = new Adapter_Child(baseModelReq, getContext());
+                    rv_request.setAdapter(adapter);
+                }
                 Log.d(TAG, "================ total page : " + amountPage);
                 fr.amountPage = amountPage;
                 adapter.setAmountData(amountPage);
@@ -147,7 +150,13 @@ public class Friends_Request_Fragment extends Fragment {
             @Override
             public void RequestFailed() {
                 Log.d(TAG, "=== on failed ");
-                tv_requestEmpty.setVisibility(View.VISIBLE);
+                if (isLoading) {
+                    isLoading = false;
+                    currentPage = pagePosition - 1;
+                }
+                if (baseModelReq.isEmpty()) {
+                    tv_requestEmpty.setVisibility(View.VISIBLE);
+                }
             }
 
             @Override
@@ -160,10 +169,15 @@ public class Friends_Request_Fragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        // The list is cleared after the request is started; only items added after this clear
-        // remain.
-        loadData(currentPage);
+        // The list is cleared and paging restarts from the first page before the request is
+        // started.
         baseModelReq.clear();
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
+        currentPage = 1;
+        isLastPage = false;
+        loadData(currentPage);
     }
 
     @Override
