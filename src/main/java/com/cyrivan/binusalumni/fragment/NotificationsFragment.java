@@ -52,6 +52,7 @@ public class NotificationsFragment extends Fragment{
     AmountPagePick amountPagePick;
     ParamListener paramListener;
     private FirebaseAnalytics mFirebaseAnalytics;
+    private int loadGeneration = 0;
 
     @Nullable
     @Override
@@ -68,7 +69,7 @@ public class NotificationsFragment extends Fragment{
         recyclerViewNotification = root.findViewById(R.id.recyclerViewNotification);
         linearLayoutManager = new LinearLayoutManager(getContext(),LinearLayoutManager.VERTICAL,false);
         recyclerViewNotification.setLayoutManager(linearLayoutManager);
-        // The list stays hidden behind the progress bar until a page of results arrives.
+        // The list stays hidden behind the progress bar until a page request ends.
         recyclerViewNotification.setVisibility(View.GONE);
 
         pb_notif = root.findViewById(R.id.pb_notif);
@@ -138,8 +139,8 @@ public class NotificationsFragment extends Fragment{
                 isLoading = true;
 
                 Log.d(TAG, "=== current page before is : " + currentPage);
-                // The counter moves forward before the load, so a failed request skips that page
-                // rather than retrying it.
+                // The counter moves forward before the load; a failed request moves it back so
+                // the same page is asked for again.
                 currentPage += 1;
 
                 Log.d(TAG, "=== current page after is : " + currentPage);
@@ -178,14 +179,18 @@ public class NotificationsFragment extends Fragment{
 
     public void loadData(int currentPage) {
         NotificationsFragment self = this;
+        final int generation = loadGeneration;
         notif.getNotifications(currentPage, new NotificationsHandler() {
             @Override
             public void NotificationsSuccess(List<Notification_Items> response, int amountPage) {
+                if (generation != loadGeneration) {
+                    return;
+                }
                 recyclerViewNotification.setVisibility(View.VISIBLE);
                 pb_notif.setVisibility(View.GONE);
 
-                // Clearing the flag lets the scroll listener ask for the next page; it stays set
-                // if the request fails.
+                // Clearing the flag lets the scroll listener ask for the next page; a failed
+                // request clears it as well.
                 isLoading = false;
                 // Rows are only ever appended here; the list is emptied solely in onResume.
                 baseModelList.addAll(response);
@@ -212,6 +217,14 @@ public class NotificationsFragment extends Fragment{
             @Override
             public void NotificationsFailed() {
                 Log.d(TAG, "========== notif failed ");
+                if (generation == loadGeneration) {
+                    if (currentPage > 1) {
+                        NotificationsFragment.this.currentPage = currentPage - 1;
+                    }
+                    isLoading = false;
+                    recyclerViewNotification.setVisibility(View.VISIBLE);
+                    pb_notif.setVisibility(View.GONE);
+                }
             }
         });
 
@@ -224,13 +237,15 @@ public class NotificationsFragment extends Fragment{
         // Every return to the screen restarts paging from page 1 and allows loading again.
         currentPage = 1;
         isLastPage = false;
+        isLoading = false;
+        loadGeneration++;
         Log.d(TAG,"========================== on Resume");
 
-        loadData(currentPage);
-
-        // Clears the list right after starting the page 1 request, so this only works if the
-        // results arrive after this line runs; a synchronous callback would have its rows wiped at
-        // once.
+        // Clears the list before starting the page 1 request, so responses to older requests are
+        // ignored and the new rows are kept.
         baseModelList.clear();
+        adapter.notifyDataSetChanged();
+
+        loadData(currentPage);
     }
 }
