@@ -142,6 +142,7 @@ public class TimelineFragment extends Fragment {
                             // it.
                             baseModelTimeline.clear();
                             currentPage = 1;
+                            isLastPage = false;
                             loadData(currentPage);
                             adapter.notifyDataSetChanged();
                         }
@@ -449,9 +450,9 @@ public class TimelineFragment extends Fragment {
 
                                 @Override
                                 public void GetPollingCandidateFailed() {
-                                    // requireContext throws if the fragment has been detached by
+                                    // The toast is skipped if the fragment has been detached by
                                     // the time this callback runs.
-                                    Toast.makeText(requireContext(),"Gagal ambil kandidat", Toast.LENGTH_SHORT).show();
+                                    if (getContext() != null) Toast.makeText(getContext(),"Gagal ambil kandidat", Toast.LENGTH_SHORT).show();
                                 }
                             });
                         }
@@ -459,7 +460,7 @@ public class TimelineFragment extends Fragment {
 
                     @Override
                     public void GetMsPollingFailed() {
-                        Toast.makeText(requireContext(),"Gagal ambil polling", Toast.LENGTH_SHORT).show();
+                        if (getContext() != null) Toast.makeText(getContext(),"Gagal ambil polling", Toast.LENGTH_SHORT).show();
                     }
                 });
 
