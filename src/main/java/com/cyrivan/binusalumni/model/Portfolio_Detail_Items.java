@@ -1,8 +1,8 @@
 package com.cyrivan.binusalumni.model;
 
 /**
- * Read model for a portfolio entry. URL and isUntilNow are never assigned anywhere in this class,
- * so their getters always return null.
+ * Read model for a portfolio entry. URL and isUntilNow are assigned only by the constructor (or
+ * by Gson, which fills the fields directly), since their setters ignore their arguments.
  */
 public class Portfolio_Detail_Items {
     String PortfolioID;
@@ -15,14 +15,16 @@ public class Portfolio_Detail_Items {
     String isUntilNow;
     String FilePortfolio;
 
-    // url and isUntilNow are accepted but not stored
+    // all arguments are stored
     public Portfolio_Detail_Items(String portfolioId, String studentId, String title, String url, String startDate, String endDate, String description, String isUntilNow, String filePortfolio) {
         PortfolioID = portfolioId;
         StudentId = studentId;
         Title = title;
+        URL = url;
         StartDate = startDate;
         EndDate = endDate;
         Description = description;
+        this.isUntilNow = isUntilNow;
         FilePortfolio = filePortfolio;
     }
 
@@ -55,7 +57,7 @@ public class Portfolio_Detail_Items {
     }
 
     /**
-     * Ignores its argument, so URL stays null.
+     * Ignores its argument, so URL keeps its value.
      */
     public void setURL(String url) {
     }
@@ -89,7 +91,7 @@ public class Portfolio_Detail_Items {
     }
 
     /**
-     * Ignores its argument, so isUntilNow stays null.
+     * Ignores its argument, so isUntilNow keeps its value.
      */
     public void setIsUntilNow(String isUntilNow) {
     }
