@@ -121,9 +121,11 @@ public class AllSearchTimeline extends Fragment {
                 return isLoading;
             }
         });
-        // Loads currentPage, which after a view recreation may already be past 1, so the next page
-        // is fetched onto the existing list.
-        loadData(currentPage);
+        // Loads currentPage only when nothing is kept yet; after a view recreation the pages already
+        // loaded stay in the list and further pages are fetched by the scroll listener.
+        if (baseModelAll.isEmpty()) {
+            loadData(currentPage);
+        }
         return view;
     }
     /**
@@ -163,7 +165,11 @@ public class AllSearchTimeline extends Fragment {
 
             @Override
             public void SearchFail() {
-
+                isLoading = false;
+                if (pageNumber > 1 && currentPage == pageNumber) {
+                    currentPage -= 1;
+                }
+                Log.e(TAG, "==== failed to load search page " + pageNumber);
             }
         });
     }
