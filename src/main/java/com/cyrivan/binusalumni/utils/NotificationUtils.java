@@ -77,9 +77,9 @@ public class NotificationUtils {
      * should not run on the main thread.
      */
     public void bigNotification(String title, String message, Intent intent, String imgUrl) {
-        // Without FLAG_UPDATE_CURRENT an existing pending intent for request code 0 keeps its
-        // extras, which may belong to an earlier notification.
-        PendingIntent resultPendingIntent = PendingIntent.getActivity(mContext, 0, intent, PendingIntent.FLAG_IMMUTABLE);
+        // With FLAG_UPDATE_CURRENT an existing pending intent for request code 0 takes the extras
+        // of this notification instead of keeping those of an earlier one.
+        PendingIntent resultPendingIntent = PendingIntent.getActivity(mContext, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         NotificationCompat.Builder builder = new NotificationCompat.Builder(mContext, PUSHNOTIF)
                 .setSmallIcon(R.mipmap.ic_launcher)
