@@ -68,9 +68,9 @@ public class ViewHolderBusinessCatalogItems extends BaseViewHolder<BusinessCatal
         tvYearStatusBusiness.setText(item.getStartYear() + " - " + item.getStatusBusiness());
         tvStatusApprovalBusiness.setText(item.getStatus());
 
-        // size() is called first, so a null list throws before the null check is reached. An empty
+        // A null list is checked first, before size() is called. A null or empty
         // list hides both the label and the list.
-        if (item.getSocialmedia().size() < 1 || item.getSocialmedia() == null || item.getSocialmedia().isEmpty()) {
+        if (item.getSocialmedia() == null || item.getSocialmedia().size() < 1 || item.getSocialmedia().isEmpty()) {
             tvSocialMediaBusinessCatalog.setVisibility(View.GONE);
             rvSocialMediaBusinessCatalog.setVisibility(View.GONE);
         } else {
