@@ -16,6 +16,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProviders;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyrivan.binusalumni.BaseViewHolder;
 import com.cyrivan.binusalumni.ChatRoom;
@@ -148,7 +149,9 @@ public class ViewHolderButtonProfile extends BaseViewHolder<ButtonProfile> {
 
                                 // The adapter is notified before the item's confirm state moves to
                                 // "WC", so a rebind triggered synchronously would still see "NA".
-                                onChangeListener.itemChange(getAdapterPosition());
+                                if (getAdapterPosition() != RecyclerView.NO_POSITION) {
+                                    onChangeListener.itemChange(getAdapterPosition());
+                                }
 
                                 item.setStsConfirm("WC");
                                 // Re-enables clicks that addfriendsLoad turned off; the listener
@@ -204,7 +207,9 @@ public class ViewHolderButtonProfile extends BaseViewHolder<ButtonProfile> {
                                 // The item goes back to "NA" before the adapter is notified, so
                                 // the rebind shows the add-friend listener again.
                                 item.setStsConfirm("NA");
-                                onChangeListener.itemChange(getAdapterPosition());
+                                if (getAdapterPosition() != RecyclerView.NO_POSITION) {
+                                    onChangeListener.itemChange(getAdapterPosition());
+                                }
 
                                 Toast.makeText(itemView.getContext(),"Cancel Friends Success !",Toast.LENGTH_SHORT).show();
                             }
@@ -286,7 +291,9 @@ public class ViewHolderButtonProfile extends BaseViewHolder<ButtonProfile> {
                                             ib_callfriend.setClickable(false);
                                             item.setStatus("unfriend");
                                             item.setStsConfirm("NA");
-                                            onChangeListener.itemChange(getAdapterPosition());
+                                            if (getAdapterPosition() != RecyclerView.NO_POSITION) {
+                                                onChangeListener.itemChange(getAdapterPosition());
+                                            }
 
                                             Toast.makeText(itemView.getContext(),"Remove Friends Success",Toast.LENGTH_SHORT).show();
                                         }
@@ -421,6 +428,7 @@ public class ViewHolderButtonProfile extends BaseViewHolder<ButtonProfile> {
                             @Override
                             public void onPermissionRationaleShouldBeShown(PermissionRequest permission, PermissionToken token) {
                                 Log.d(TAG, "permission realtional should be shown");
+                                token.continuePermissionRequest();
                             }
                         }).check();
 
@@ -459,6 +467,7 @@ public class ViewHolderButtonProfile extends BaseViewHolder<ButtonProfile> {
                             @Override
                             public void onPermissionRationaleShouldBeShown(PermissionRequest permission, PermissionToken token) {
                                 Log.d(TAG, "permission realtional should be shown");
+                                token.continuePermissionRequest();
                             }
                         }).check();
 
