@@ -51,6 +51,7 @@ public class ViewHolderChatRoomLeft extends BaseViewHolder<ViewChat_Detail> {
                     .load(chat.getImageProfile())
                     .into(iv_userChatRoom);
         } else {
+            GlideApp.with(itemView.getContext()).clear(iv_userChatRoom);
             iv_userChatRoom.setImageResource(R.drawable.ic_defaultprofile);
         }
         tvNameChatLeft.setText(chat.getName());
@@ -74,9 +75,9 @@ public class ViewHolderChatRoomLeft extends BaseViewHolder<ViewChat_Detail> {
                                 // A null message throws here, and an empty message copies nothing
                                 // and shows no toast.
                                 if (!chat.getMessage().equals("")) {
-                                    // The clipboard gets the raw stored message, not the unescaped
-                                    // text shown, so escape sequences are copied as they are.
-                                    ClipData clipData = ClipData.newPlainText("text", chat.getMessage());
+                                    // The clipboard gets the unescaped text, the same as what is
+                                    // shown in the bubble.
+                                    ClipData clipData = ClipData.newPlainText("text", StringEscapeUtils.unescapeJava(chat.getMessage()));
                                     clipboardManager.setPrimaryClip(clipData);
                                     Toast.makeText(itemView.getContext(), "Copied",Toast.LENGTH_SHORT).show();
                                 }
