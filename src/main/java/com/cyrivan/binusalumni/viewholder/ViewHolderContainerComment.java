@@ -43,6 +43,7 @@ public class ViewHolderContainerComment extends BaseViewHolder<Comment_Response>
     ViewModelPost vmDelete;
     ClipboardManager clipboardManager;
     String postId, owner;
+    RecyclerView.OnItemTouchListener itemTouchListener;
 
     HashMap<String, String> params;
 
@@ -75,9 +76,10 @@ public class ViewHolderContainerComment extends BaseViewHolder<Comment_Response>
         mItemDecorationList = new DividerItemDecoration(rv_comment.getContext(), DividerItemDecoration.VERTICAL);
         rv_comment.addItemDecoration(mItemDecorationList);
 
-        // Item touch listeners accumulate like decorations do: each bind adds one more, so one
-        // long press can run the handler once per earlier bind.
-        rv_comment.addOnItemTouchListener(
+        // The touch listener from an earlier bind is removed before a new one is added, so one
+        // long press runs the handler once.
+        if (itemTouchListener != null) rv_comment.removeOnItemTouchListener(itemTouchListener);
+        rv_comment.addOnItemTouchListener(itemTouchListener =
             new RecyclerItemClickListener(itemView.getContext(), rv_comment ,new RecyclerItemClickListener.onItemClickListener() {
                 @Override
                 public void onItemClick(View view, int pos) {
@@ -140,12 +142,14 @@ public class ViewHolderContainerComment extends BaseViewHolder<Comment_Response>
                                             @Override
                                             public void CommentDeleteSuccess(Comment_Delete_Response response) {
                                                 Log.d(TAG, "============================ success delete");
-                                                // Removal uses the position captured at the long
-                                                // press; if another comment was removed in the
-                                                // meantime, this index can point at a different
-                                                // comment or past the end of the list.
-                                                items.getItems().remove(position);
-                                                adapter.notifyItemRemoved(position);
+                                                // Removal looks up the comment's current index,
+                                                // since the position captured at the long press
+                                                // may no longer match the list.
+                                                int index = items.getItems().indexOf(commentItems);
+                                                if (index >= 0) {
+                                                    items.getItems().remove(index);
+                                                    adapter.notifyItemRemoved(index);
+                                                }
                                                 dialog.dismiss();
                                             }
 
@@ -195,8 +199,11 @@ public class ViewHolderContainerComment extends BaseViewHolder<Comment_Response>
                                                 @Override
                                                 public void CommentDeleteSuccess(Comment_Delete_Response response) {
                                                     Log.d(TAG, "============================ success delete");
-                                                    items.getItems().remove(position);
-                                                    adapter.notifyItemRemoved(position);
+                                                    int index = items.getItems().indexOf(commentItems);
+                                                    if (index >= 0) {
+                                                        items.getItems().remove(index);
+                                                        adapter.notifyItemRemoved(index);
+                                                    }
                                                     dialog.dismiss();
                                                 }
 
