@@ -37,6 +37,19 @@ public class ViewHolderContainerEduHigher extends BaseViewHolder<ContainerEduHig
         super(itemView);
         rvEduHigher = itemView.findViewById(R.id.rvContainerEduHigher);
         pageIndicator = itemView.findViewById(R.id.linearLayoutIndicator);
+        itemView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                if(lm != null && rvEduHigher.getLayoutManager() == lm){
+                    playCarousel();
+                }
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                stopScrollTimer();
+            }
+        });
 
     }
 
@@ -58,6 +71,7 @@ public class ViewHolderContainerEduHigher extends BaseViewHolder<ContainerEduHig
             playCarousel();
 
         }else{
+            stopScrollTimer();
             rvEduHigher.setVisibility(View.VISIBLE);
             pageIndicator.setVisibility(View.GONE);
             LinearLayoutManager llm = new LinearLayoutManager(itemView.getContext(), RecyclerView.HORIZONTAL, false);
