@@ -41,6 +41,7 @@ public class ViewHolderContainerMemberGroup extends BaseViewHolder<ContainerMemb
     HashMap<String, String> params;
     LoginSession ls;
     DividerItemDecoration mItemDecorationList;
+    RecyclerView.OnItemTouchListener memberTouchListener;
 
     private final String TAG = "ViewHolderContainerMemberGroup";
 
@@ -75,9 +76,12 @@ public class ViewHolderContainerMemberGroup extends BaseViewHolder<ContainerMemb
         vmAdmin = ViewModelProviders.of((FragmentActivity) itemView.getContext()).get(ViewModelChat.class);
         vmAdmin.init();
 
-        // A new touch listener is added on every bind and none is removed, so after several
-        // rebinds one long press may open one dialog per listener.
-        rvContainerMember.addOnItemTouchListener(new RecyclerItemClickListener(itemView.getContext(), rvContainerMember, new RecyclerItemClickListener.onItemClickListener() {
+        // The touch listener from the previous bind is removed before a new one is added, so one
+        // long press opens one dialog.
+        if (memberTouchListener != null) {
+            rvContainerMember.removeOnItemTouchListener(memberTouchListener);
+        }
+        memberTouchListener = new RecyclerItemClickListener(itemView.getContext(), rvContainerMember, new RecyclerItemClickListener.onItemClickListener() {
             @Override
             public void onItemClick(View view, final int position) {
 
@@ -138,10 +142,9 @@ public class ViewHolderContainerMemberGroup extends BaseViewHolder<ContainerMemb
                                     vmAdmin.removeMember(ChatRoomID, userId, new RemoveMemberHandler() {
                                         @Override
                                         public void RemoveMemberSuccess(RemoveMemberResponse respon) {
-                                            // Removal uses the position captured at press time. If
-                                            // the list has changed since, it can remove the wrong
-                                            // member or throw IndexOutOfBoundsException.
-                                            Object.getItems().remove(position);
+                                            // Removal uses the member captured at press time, not
+                                            // its position, so a changed list keeps it correct.
+                                            Object.getItems().remove(model);
                                             adapter.notifyDataSetChanged();
                                             Log.d(TAG, "==================== position : " + position);
                                         }
@@ -170,7 +173,7 @@ public class ViewHolderContainerMemberGroup extends BaseViewHolder<ContainerMemb
                                     vmAdmin.removeMember(ChatRoomID, userId, new RemoveMemberHandler() {
                                         @Override
                                         public void RemoveMemberSuccess(RemoveMemberResponse respon) {
-                                            Object.getItems().remove(position);
+                                            Object.getItems().remove(model);
                                             adapter.notifyDataSetChanged();
                                         }
 
@@ -193,6 +196,7 @@ public class ViewHolderContainerMemberGroup extends BaseViewHolder<ContainerMemb
                     builder.show();
                 }
             }
-        }));
+        });
+        rvContainerMember.addOnItemTouchListener(memberTouchListener);
     }
 }
