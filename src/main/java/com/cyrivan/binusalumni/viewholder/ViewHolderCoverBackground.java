@@ -4,7 +4,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
-import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -202,8 +201,8 @@ public class ViewHolderCoverBackground extends BaseViewHolder<CoverBackground_Ed
                 switch (i) {
                     case 0:
                         // Gallery only asks for storage read access. On denial a toast is shown
-                        // and nothing else happens. The empty rationale callback never continues
-                        // the token, so no rationale is shown.
+                        // and nothing else happens. The rationale callback continues the token
+                        // without showing a rationale.
                         Dexter.withActivity((Activity) itemView.getContext())
                                 .withPermission(Manifest.permission.READ_EXTERNAL_STORAGE)
                                 .withListener(new PermissionListener() {
@@ -235,11 +234,10 @@ public class ViewHolderCoverBackground extends BaseViewHolder<CoverBackground_Ed
                                                                 mFirebaseAnalytics.logEvent("AD_UPDATE_BACKGROUND_PHOTO", bundle);
                                                                 Log.d(TAG, "===== bundle : " + mFirebaseAnalytics);
 
-                                                                // The preview is decoded straight from the local
-                                                                // file instead of reloading from the server. A
-                                                                // full-size photo is decoded without any
-                                                                // downsampling.
-                                                                background.setImageBitmap(BitmapFactory.decodeFile(path));
+                                                                // The preview is loaded straight from the local
+                                                                // file instead of reloading from the server, and is
+                                                                // downsampled to fit the view.
+                                                                GlideApp.with(itemView.getContext()).load(path).into(background);
                                                                 // The label is disabled while the upload loads and
                                                                 // is enabled again on success and on failure, so a
                                                                 // second upload cannot start while one is in flight.
@@ -269,6 +267,7 @@ public class ViewHolderCoverBackground extends BaseViewHolder<CoverBackground_Ed
 
                                     @Override
                                     public void onPermissionRationaleShouldBeShown(PermissionRequest permissionRequest, PermissionToken permissionToken) {
+                                        permissionToken.continuePermissionRequest();
 
                                     }
                                 }).check();
@@ -309,7 +308,7 @@ public class ViewHolderCoverBackground extends BaseViewHolder<CoverBackground_Ed
                                                                     // from the captured file on disk, and the label's
                                                                     // clickability is restored at the end of the
                                                                     // request.
-                                                                    background.setImageBitmap(BitmapFactory.decodeFile(path));
+                                                                    GlideApp.with(itemView.getContext()).load(path).into(background);
                                                                     tv_addCover.setClickable(true);
                                                                 }
 
@@ -334,6 +333,7 @@ public class ViewHolderCoverBackground extends BaseViewHolder<CoverBackground_Ed
 
                                     @Override
                                     public void onPermissionRationaleShouldBeShown(List<PermissionRequest> list, PermissionToken permissionToken) {
+                                        permissionToken.continuePermissionRequest();
 
                                     }
                                 }).check();
