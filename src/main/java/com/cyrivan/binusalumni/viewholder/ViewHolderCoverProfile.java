@@ -4,7 +4,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
-import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -208,10 +207,10 @@ public class ViewHolderCoverProfile extends BaseViewHolder<CoverPhoto_EditProfil
                                                         bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, "AD_UPDATE_PROFILE_PHOTO");
                                                         mFirebaseAnalytics.logEvent("AD_UPDATE_PROFILE_PHOTO", bundle);
                                                         Log.d(TAG, "===== bundle : " + mFirebaseAnalytics);
-                                                        // The picked file is decoded locally for display
-                                                        // instead of reloading from the server, so the row
-                                                        // shows the local copy.
-                                                        iv_profileEdit.setImageBitmap(BitmapFactory.decodeFile(path));
+                                                        // The picked file is loaded locally for display,
+                                                        // downsampled to fit, instead of reloading from the
+                                                        // server, so the row shows the local copy.
+                                                        GlideApp.with(itemView.getContext()).load(path).into(iv_profileEdit);
                                                         tv_add.setClickable(true);
                                                         cameraedit.setClickable(true);
                                                     }
@@ -245,7 +244,7 @@ public class ViewHolderCoverProfile extends BaseViewHolder<CoverPhoto_EditProfil
 
                                     @Override
                                     public void onPermissionRationaleShouldBeShown(PermissionRequest permission, PermissionToken token) {
-
+                                        token.continuePermissionRequest();
                                     }
                                 }).check();
                         break;
@@ -256,9 +255,12 @@ public class ViewHolderCoverProfile extends BaseViewHolder<CoverPhoto_EditProfil
                                 .withListener(new MultiplePermissionsListener() {
                                     @Override
                                     public void onPermissionsChecked(MultiplePermissionsReport report) {
-                                        // The camera opens whenever the check finishes, without
-                                        // reading the report, so it runs even if some permissions
-                                        // were refused.
+                                        // The camera opens only when every requested permission
+                                        // was granted.
+                                        if (!report.areAllPermissionsGranted()) {
+                                            Toast.makeText(itemView.getContext(), "Need permission for this action", Toast.LENGTH_SHORT).show();
+                                            return;
+                                        }
                                         pickImage.TakeFromCamera(new PickImageResult() {
                                             @Override
                                             public void path(String path) {
@@ -276,7 +278,7 @@ public class ViewHolderCoverProfile extends BaseViewHolder<CoverPhoto_EditProfil
                                                         Log.d(TAG, "===== bundle : " + mFirebaseAnalytics);
                                                         // The camera path is loaded through Glide with a
                                                         // center crop, unlike the gallery path, which
-                                                        // decodes the full bitmap on the main thread.
+                                                        // loads it without one.
                                                         GlideApp.with(itemView.getContext())
                                                                 .load(path)
                                                                 .apply(new RequestOptions().centerCrop())
@@ -305,7 +307,7 @@ public class ViewHolderCoverProfile extends BaseViewHolder<CoverPhoto_EditProfil
 
                                     @Override
                                     public void onPermissionRationaleShouldBeShown(List<PermissionRequest> permissions, PermissionToken token) {
-
+                                        token.continuePermissionRequest();
                                     }
                                 })
                                 .withErrorListener(new PermissionRequestErrorListener() {
