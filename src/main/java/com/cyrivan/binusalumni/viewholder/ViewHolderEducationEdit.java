@@ -51,6 +51,7 @@ public class ViewHolderEducationEdit extends BaseViewHolder<Education_Edit> {
             GlideApp.with(itemView.getContext()).load(educationEdit.getImage_edu())
                     .placeholder(R.drawable.school).into(iv_education);
         } else {
+            GlideApp.with(itemView.getContext()).clear(iv_education);
             iv_education.setImageResource(R.drawable.school);
         }
         tv_namesEdu.setText(educationEdit.getSchool());
