@@ -35,6 +35,7 @@ public class ViewHolderEducation_Child extends BaseViewHolder<Education_Child> {
             GlideApp.with(itemView.getContext()).load(educationEdit_Child.getImage_edu())
                     .placeholder(R.drawable.school).into(image);
         } else if (educationEdit_Child.getImage_edu() == null) {
+            GlideApp.with(itemView.getContext()).clear(image);
             image.setImageResource(R.drawable.school);
         }
         nameschool.setText(educationEdit_Child.getSchool());
