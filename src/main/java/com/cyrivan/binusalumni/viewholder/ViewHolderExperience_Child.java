@@ -37,9 +37,10 @@ public class ViewHolderExperience_Child extends BaseViewHolder<Experience_Child>
         if(experience_child.getImageLogo()!=null && !experience_child.getImageLogo().isEmpty()) {
             GlideApp.with(itemView.getContext()).load(experience_child.getImageLogo()).placeholder(R.drawable.company).into(image);
         } else {
-            // An empty logo string matches neither branch, so the image view keeps whatever a
+            // A missing or empty logo string shows the company drawable, replacing whatever a
             // recycled row last showed.
-            if (experience_child.getImageLogo()==null) {
+            if (experience_child.getImageLogo()==null || experience_child.getImageLogo().isEmpty()) {
+                GlideApp.with(itemView.getContext()).clear(image);
                 image.setImageResource(R.drawable.company);
             }
         }
