@@ -35,6 +35,7 @@ public class ViewHolderFriendsChild extends BaseViewHolder<Friends_Child> {
                     .placeholder(R.drawable.ic_defaultprofile)
                     .into(picturePerson);
         } else {
+            GlideApp.with(itemView.getContext()).clear(picturePerson);
             picturePerson.setImageResource(R.drawable.ic_defaultprofile);
         }
         namePerson.setText(friends.getNameFriends());
