@@ -4,7 +4,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
-import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -115,6 +114,7 @@ public class ViewHolderHeaderProfile extends BaseViewHolder<HeaderProfile> {
             GlideApp.with(itemView.getContext()).load(headerProfile.getImage_back()).into(background);
             Log.d(TAG, "=============== Image Background : " + headerProfile.getImage_back());
         } else {
+            GlideApp.with(itemView.getContext()).clear(background);
             background.setImageResource(R.drawable.background3);
             Log.d(TAG, "=============== Image Background Empty : " + headerProfile.getImage_back());
         }
@@ -123,6 +123,7 @@ public class ViewHolderHeaderProfile extends BaseViewHolder<HeaderProfile> {
         if (headerProfile.getImage_person() != null) {
             GlideApp.with(itemView.getContext()).load(headerProfile.getImage_person()).into(person);
         } else {
+            GlideApp.with(itemView.getContext()).clear(person);
             person.setImageResource(R.drawable.ic_defaultprofile);
         }
         name.setText(headerProfile.getName());
@@ -216,6 +217,7 @@ public class ViewHolderHeaderProfile extends BaseViewHolder<HeaderProfile> {
                 params.putString(FirebaseAnalytics.Param.ITEM_NAME, className);
                 mFirebaseAnalytics.logEvent(className, params);
                 Log.d(TAG, "===== bundle : " + mFirebaseAnalytics);
+                GlideApp.with(itemView.getContext()).clear(person);
                 person.setImageResource(R.drawable.ic_defaultprofile);
             }
 
@@ -246,6 +248,7 @@ public class ViewHolderHeaderProfile extends BaseViewHolder<HeaderProfile> {
                 params.putString(FirebaseAnalytics.Param.ITEM_NAME, className);
                 mFirebaseAnalytics.logEvent(className, params);
                 Log.d(TAG, "===== bundle : " + mFirebaseAnalytics);
+                GlideApp.with(itemView.getContext()).clear(background);
                 background.setImageResource(R.drawable.background3);
                 Log.d(TAG, "=======  Remove Success");
             }
@@ -301,10 +304,10 @@ public class ViewHolderHeaderProfile extends BaseViewHolder<HeaderProfile> {
                                                         params.putString(FirebaseAnalytics.Param.ITEM_NAME, className);
                                                         mFirebaseAnalytics.logEvent(className, params);
                                                         Log.d(TAG, "===== bundle : " + mFirebaseAnalytics);
-                                                        // On success the local file is decoded straight into
-                                                        // the view, so the new picture shows without a round
-                                                        // trip to the server.
-                                                        person.setImageBitmap(BitmapFactory.decodeFile(path));
+                                                        // On success the local file is loaded straight into
+                                                        // the view, downsampled to fit, so the new picture
+                                                        // shows without a round trip to the server.
+                                                        GlideApp.with(itemView.getContext()).load(path).into(person);
                                                         // The button is disabled while loading and
                                                         // re-enabled on both success and failure, which
                                                         // keeps repeated taps from starting parallel
@@ -337,7 +340,7 @@ public class ViewHolderHeaderProfile extends BaseViewHolder<HeaderProfile> {
 
                                     @Override
                                     public void onPermissionRationaleShouldBeShown(PermissionRequest permissionRequest, PermissionToken permissionToken) {
-
+                                        permissionToken.continuePermissionRequest();
                                     }
                                 }).check();
                         break;
@@ -354,6 +357,10 @@ public class ViewHolderHeaderProfile extends BaseViewHolder<HeaderProfile> {
                             public void onPermissionsChecked(MultiplePermissionsReport multiplePermissionsReport) {
                                 // The camera result for the profile uses "PROFILE", the same tag
                                 // the gallery flow uses.
+                                if (!multiplePermissionsReport.areAllPermissionsGranted()) {
+                                    Toast.makeText(itemView.getContext(), "Need permission to do this job", Toast.LENGTH_SHORT).show();
+                                    return;
+                                }
                                 pickImage.TakeFromCamera(new PickImageResult() {
                                     @Override
                                     public void path(final String path) {
@@ -371,7 +378,7 @@ public class ViewHolderHeaderProfile extends BaseViewHolder<HeaderProfile> {
                                                 Log.d(TAG, "===== bundle : " + mFirebaseAnalytics);
                                                 // Here the captured file is loaded through Glide
                                                 // with centerCrop, while the gallery success path
-                                                // decodes the bitmap directly.
+                                                // loads it without one.
                                                 GlideApp.with(itemView.getContext()).load(path).apply(new RequestOptions().centerCrop()).into(person);
                                                 ib_person.setClickable(true);
                                             }
@@ -396,7 +403,7 @@ public class ViewHolderHeaderProfile extends BaseViewHolder<HeaderProfile> {
 
                             @Override
                             public void onPermissionRationaleShouldBeShown(List<PermissionRequest> list, PermissionToken permissionToken) {
-
+                                permissionToken.continuePermissionRequest();
                             }
                         }).withErrorListener(new PermissionRequestErrorListener() {
                             @Override
@@ -453,7 +460,7 @@ public class ViewHolderHeaderProfile extends BaseViewHolder<HeaderProfile> {
                                                         // is shown. Success and failure both hide it, so it
                                                         // never stays visible after a finished request.
                                                         pb_backgroundpic.setVisibility(View.GONE);
-                                                        background.setImageBitmap(BitmapFactory.decodeFile(path));
+                                                        GlideApp.with(itemView.getContext()).load(path).into(background);
                                                         ib_background.setClickable(true);
                                                     }
 
@@ -486,7 +493,7 @@ public class ViewHolderHeaderProfile extends BaseViewHolder<HeaderProfile> {
 
                                     @Override
                                     public void onPermissionRationaleShouldBeShown(PermissionRequest permissionRequest, PermissionToken permissionToken) {
-                                        
+                                        permissionToken.continuePermissionRequest();
                                     }
                                 })
                                 .check();
@@ -518,9 +525,10 @@ public class ViewHolderHeaderProfile extends BaseViewHolder<HeaderProfile> {
                                                             mFirebaseAnalytics.logEvent(className, params);
                                                             Log.d(TAG, "===== bundle : " + mFirebaseAnalytics);
                                                             pb_backgroundpic.setVisibility(View.GONE);
-                                                            // The captured file is decoded directly into the
-                                                            // background view after the server accepts it.
-                                                            background.setImageBitmap(BitmapFactory.decodeFile(path));
+                                                            // The captured file is loaded into the background
+                                                            // view, downsampled to fit, after the server
+                                                            // accepts it.
+                                                            GlideApp.with(itemView.getContext()).load(path).into(background);
                                                             ib_background.setClickable(true);
                                                         }
 
@@ -549,7 +557,7 @@ public class ViewHolderHeaderProfile extends BaseViewHolder<HeaderProfile> {
 
                                     @Override
                                     public void onPermissionRationaleShouldBeShown(List<PermissionRequest> list, PermissionToken permissionToken) {
-
+                                        permissionToken.continuePermissionRequest();
                                     }
                                 }).check();
                         break;
