@@ -1,5 +1,6 @@
 package com.cyrivan.binusalumni.viewholder;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -153,9 +154,9 @@ public class ViewHolderHeaderTimeline extends BaseViewHolder<Header_MainTimeline
                     i.setData(Uri.parse("https://play.google.com/store/apps/details").buildUpon()
                             .appendQueryParameter("id", "cyrivan.cyrivan.binusendowment").build());
                     // Pinning the package sends the view intent to the Play Store app; without it
-                    // installed, startActivity throws ActivityNotFoundException.
+                    // installed, openStore falls back to any app that opens the address.
                     i.setPackage("com.android.vending");
-                    itemView.getContext().startActivity(i);
+                    openStore(i);
                 }
             }
         });
@@ -185,7 +186,7 @@ public class ViewHolderHeaderTimeline extends BaseViewHolder<Header_MainTimeline
                     i.setData(Uri.parse("https://play.google.com/store/apps/details").buildUpon()
                             .appendQueryParameter("id", "cyrivan.binuscareer.js").build());
                     i.setPackage("com.android.vending");
-                    itemView.getContext().startActivity(i);
+                    openStore(i);
                 }
             }
         });
@@ -243,7 +244,7 @@ public class ViewHolderHeaderTimeline extends BaseViewHolder<Header_MainTimeline
                             i.setData(Uri.parse("https://play.google.com/store/apps/details").buildUpon()
                                     .appendQueryParameter("id", "cyrivan.cyrivan.binusendowment").build());
                             i.setPackage("com.android.vending");
-                            itemView.getContext().startActivity(i);
+                            openStore(i);
                         }
                     }
                 });
@@ -273,7 +274,7 @@ public class ViewHolderHeaderTimeline extends BaseViewHolder<Header_MainTimeline
                             i.setData(Uri.parse("https://play.google.com/store/apps/details").buildUpon()
                                     .appendQueryParameter("id", "cyrivan.binuscareer.js").build());
                             i.setPackage("com.android.vending");
-                            itemView.getContext().startActivity(i);
+                            openStore(i);
                         }
                     }
                 });
@@ -395,7 +396,7 @@ public class ViewHolderHeaderTimeline extends BaseViewHolder<Header_MainTimeline
                     i.setData(Uri.parse("https://play.google.com/store/apps/details").buildUpon()
                             .appendQueryParameter("id", "cyrivan.binuscareer.jobseeker").build());
                     i.setPackage("com.android.vending");
-                    itemView.getContext().startActivity(i);
+                    openStore(i);
                 }
             }
         });
@@ -517,6 +518,23 @@ public class ViewHolderHeaderTimeline extends BaseViewHolder<Header_MainTimeline
 
         } catch (ParseException e) {
             e.printStackTrace();
+        }
+    }
+
+    /**
+     * Starts a store page intent; when the app its package names is missing, the page opens in
+     * any app that handles the address, and with none, nothing happens.
+     */
+    private void openStore(Intent i) {
+        try {
+            itemView.getContext().startActivity(i);
+        } catch (ActivityNotFoundException e) {
+            i.setPackage(null);
+            try {
+                itemView.getContext().startActivity(i);
+            } catch (ActivityNotFoundException e2) {
+                Log.d(TAG, "===== no activity to open store page");
+            }
         }
     }
 }
