@@ -47,6 +47,7 @@ public class ViewHolderImageAttactment extends BaseViewHolder<AttachmentModel> {
                         .load(attachment.getPath())
                         .into(imgHolder);
             }else{
+                GlideApp.with(itemView.getContext()).clear(imgHolder);
                 imgHolder.setImageBitmap(BitmapFactory.decodeFile(attachment.getPath()));
 
             }
@@ -60,6 +61,7 @@ public class ViewHolderImageAttactment extends BaseViewHolder<AttachmentModel> {
             }else{
                 // A local video gets a frame extracted as its preview; a remote video goes through
                 // Glide like an image.
+                GlideApp.with(itemView.getContext()).clear(imgHolder);
                 imgHolder.setImageBitmap(thumnailImage(attachment.getPath()));
             }
         }
