@@ -65,6 +65,7 @@ public class ViewHolderLastEducation extends BaseViewHolder<LastEducation>{
         if(lastEducation.getIjazah() == null){
             imagelast.setEnabled(false);
         } else {
+            imagelast.setEnabled(true);
             imagelast.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(final View v) {
