@@ -62,6 +62,7 @@ public class ViewHolderListFriends extends BaseViewHolder<ListFriends> {
                     .placeholder(R.drawable.ic_defaultprofile)
                     .into(image_friendsList);
         }else{
+            GlideApp.with(itemView.getContext()).clear(image_friendsList);
             image_friendsList.setImageResource(R.drawable.ic_defaultprofile);
         }
 
@@ -71,6 +72,8 @@ public class ViewHolderListFriends extends BaseViewHolder<ListFriends> {
             rv_mutualList.setVisibility(View.GONE);
             totalmutualFriends.setVisibility(View.GONE);
         } else if (friend.getTotalMutualFriend() > 0) {
+            rv_mutualList.setVisibility(View.VISIBLE);
+            totalmutualFriends.setVisibility(View.VISIBLE);
             // A new layout manager and adapter are built on every bind, so a recycled row never
             // keeps the previous friend's mutual list.
             LinearLayoutManager layoutManager = new LinearLayoutManager( itemView.getContext(), RecyclerView.HORIZONTAL, false);
