@@ -76,6 +76,7 @@ public class ViewHolderPeopleSearch extends BaseViewHolder<PeopleSearch> {
                         .placeholder(R.drawable.ic_defaultprofile)
                         .into(image_nameperson);
             }else if (Object.getImageProfile()==null){
+                GlideApp.with(itemView.getContext()).clear(image_nameperson);
                 image_nameperson.setImageResource(R.drawable.ic_defaultprofile);
             }
         // A negative count matches neither branch, so the views keep whatever state a recycled row
@@ -84,6 +85,8 @@ public class ViewHolderPeopleSearch extends BaseViewHolder<PeopleSearch> {
             mutualfriend.setVisibility(View.GONE);
             mutualfriendsearch.setVisibility(View.GONE);
         }else if (Object.getTotalMutualFriend() > 0 ){
+            mutualfriend.setVisibility(View.VISIBLE);
+            mutualfriendsearch.setVisibility(View.VISIBLE);
             LinearLayoutManager layoutManager = new LinearLayoutManager(itemView.getContext(), LinearLayoutManager.HORIZONTAL, false);
             mutualfriend.setLayoutManager(layoutManager);
             // A new child adapter is built on every bind, so the list always matches this item.
@@ -164,6 +167,7 @@ public class ViewHolderPeopleSearch extends BaseViewHolder<PeopleSearch> {
                 }
             });
         }else if (Object.getStatus().equals("unfriend")) {
+            addfriends.setVisibility(View.VISIBLE);
             //WC
             if(statusRequest.equals("WC")){
                 addfriends.setImageResource(R.drawable.ic_waitingconfirm);
@@ -185,7 +189,9 @@ public class ViewHolderPeopleSearch extends BaseViewHolder<PeopleSearch> {
                                 Object.setStatusRequest("NA");
                                 statusRequest = "NA";
                                 addfriends.setClickable(true);
-                                onChangedListener.itemChange(getAdapterPosition());
+                                if (getAdapterPosition() != RecyclerView.NO_POSITION) {
+                                    onChangedListener.itemChange(getAdapterPosition());
+                                }
 
                             }
 
@@ -231,7 +237,9 @@ public class ViewHolderPeopleSearch extends BaseViewHolder<PeopleSearch> {
                                 Object.setStatusRequest("WC");
                                 statusRequest = "WC";
                                 addfriends.setClickable(true);
-                                onChangedListener.itemChange(getAdapterPosition());
+                                if (getAdapterPosition() != RecyclerView.NO_POSITION) {
+                                    onChangedListener.itemChange(getAdapterPosition());
+                                }
                             }
 
                             @Override
