@@ -26,11 +26,12 @@ public class ViewHolderPictureInProfile extends BaseViewHolder<Photo_Group_Profi
 
     @Override
     public void bind(final Photo_Group_Profile item, OnItemRemovedListener listener, OnItemChangeListener listener2) {
-        // An empty path hides the tile but nothing sets it back to VISIBLE, so a recycled holder
-        // stays hidden.
+        // An empty path hides the tile; a valid path sets it back to VISIBLE, since holders
+        // are recycled.
         if (item.getFilePath() == null || item.getFilePath().isEmpty()){
             iv_postPhoto.setVisibility(View.GONE);
         } else {
+            iv_postPhoto.setVisibility(View.VISIBLE);
             GlideApp.with(itemView.getContext())
                     .load(item.getFilePath()).into(iv_postPhoto);
 
