@@ -36,6 +36,8 @@ private MediaController mediaController;
         // getMediaType() must not be null; any type other than PHOTO or VIDEO leaves the views as
         // they were.
         if (item.getMediaType().equals("PHOTO")) {
+            iv_video.setVisibility(View.GONE);
+            iv_video.setOnClickListener(null);
             GlideApp.with(itemView.getContext())
                     .load(item.getFilePath()).error(R.drawable.imagedefault)
                     .into(iv_photodetail);
@@ -43,8 +45,8 @@ private MediaController mediaController;
             Glide.with(itemView.getContext())
                     .load(item.getImageThumbnail())
                     .into(iv_photodetail);
-            // The play icon is only ever made visible, so a recycled holder can keep it showing on
-            // a photo.
+            // The play icon is shown for videos and hidden again when the holder is bound to a
+            // photo.
             iv_video.setVisibility(View.VISIBLE);
             iv_video.setOnClickListener(new View.OnClickListener() {
                 @Override
