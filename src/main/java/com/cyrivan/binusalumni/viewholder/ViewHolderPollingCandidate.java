@@ -44,6 +44,7 @@ public class ViewHolderPollingCandidate extends BaseViewHolder<PollingCandidateB
     private TextView tv_total_votes;
     private Button btn_vote_now;
     private TextView tv_countdownSubtitle;
+    private int bindGeneration;
 
     public ViewHolderPollingCandidate(View itemView) {
         super(itemView);
@@ -66,6 +67,7 @@ public class ViewHolderPollingCandidate extends BaseViewHolder<PollingCandidateB
 
     @Override
     public void bind(final PollingCandidateBlock item, OnItemRemovedListener listener, OnItemChangeListener listener2) {
+        final int generation = ++bindGeneration;
         tv_title.setText(item.getPollingTitle());
         // %d needs getTotalVotes() to return an integer type, or format throws.
         tv_total_votes.setText(String.format("%d", item.getTotalVotes()));
@@ -102,16 +104,18 @@ public class ViewHolderPollingCandidate extends BaseViewHolder<PollingCandidateB
             tv_countdownSubtitle.setText("Time remaining before submission opens");
 
             long timeUntilStart = startTimeDate.getTime() - currentDateTime.getTime();
-            // Every bind starts new countdowns and none are stopped, so a recycled holder can have
-            // older timers still writing to its views.
+            // Every bind starts new countdowns; timers from an earlier bind ignore their callbacks
+            // once the holder has been bound again.
             AllHelper.startCountdown(timeUntilStart, new CountdownListenerHandler() {
                 @Override
                 public void onTick(String time) {
+                    if (generation != bindGeneration) return;
                     tv_countdown.setText(time);
                 }
 
                 @Override
                 public void onFinish() {
+                    if (generation != bindGeneration) return;
                     btn_vote_now.setText("Vote Now");
                     tv_countdownSubtitle.setText("Time remaining before submission close");
 
@@ -122,11 +126,13 @@ public class ViewHolderPollingCandidate extends BaseViewHolder<PollingCandidateB
                     AllHelper.startCountdown(timeUntilEnd, new CountdownListenerHandler() {
                         @Override
                         public void onTick(String time) {
+                            if (generation != bindGeneration) return;
                             tv_countdown.setText(time);
                         }
 
                         @Override
                         public void onFinish() {
+                            if (generation != bindGeneration) return;
                             tv_countdown.setText("Voting Closed!");
                             btn_vote_now.setText("View Detail");
                             tv_countdownSubtitle.setVisibility(View.GONE);
@@ -149,11 +155,13 @@ public class ViewHolderPollingCandidate extends BaseViewHolder<PollingCandidateB
             AllHelper.startCountdown(timeUntilEnd, new CountdownListenerHandler() {
                 @Override
                 public void onTick(String time) {
+                    if (generation != bindGeneration) return;
                     tv_countdown.setText(time);
                 }
 
                 @Override
                 public void onFinish() {
+                    if (generation != bindGeneration) return;
                     tv_countdown.setText("Voting Closed!");
                     btn_vote_now.setText("View Detail");
                     tv_countdownSubtitle.setVisibility(View.GONE);
