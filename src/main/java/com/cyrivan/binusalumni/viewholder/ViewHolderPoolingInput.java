@@ -30,6 +30,7 @@ public class ViewHolderPoolingInput extends BaseViewHolder<PoolingInput> {
     ImageView imgPooling;
     EditText edtOption;
     TextView tvRemove;
+    TextWatcher optionWatcher;
     /**
      * Set through ImagePicker; it must be set before the image is tapped.
      */
@@ -45,6 +46,7 @@ public class ViewHolderPoolingInput extends BaseViewHolder<PoolingInput> {
 
     @Override
     public void bind(final PoolingInput item, OnItemRemovedListener onRemovedListener , OnItemChangeListener onChangeListener) {
+        edtOption.removeTextChangedListener(optionWatcher);
         String unescapeJavaOption = StringEscapeUtils.unescapeJava(item.getOption());
         if (unescapeJavaOption != null) {
             edtOption.setText(unescapeJavaOption);
@@ -92,7 +94,7 @@ public class ViewHolderPoolingInput extends BaseViewHolder<PoolingInput> {
         }
 
         //change listener
-        edtOption.addTextChangedListener(new TextWatcher() {
+        optionWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) { }
 
@@ -105,7 +107,8 @@ public class ViewHolderPoolingInput extends BaseViewHolder<PoolingInput> {
                 item.setOption(s.toString());
                 Log.d(TAG, "====== change input : " + s.toString());
             }
-        });
+        };
+        edtOption.addTextChangedListener(optionWatcher);
     }
 
     @Override
