@@ -1,5 +1,6 @@
 package com.cyrivan.binusalumni.viewholder;
 
+import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
@@ -37,6 +38,7 @@ public class ViewHolderPoolingText extends BaseViewHolder<PostingPolling_ItemChi
     PollingListener pollingListener;
     TextView tvVoterTotalText;
     ConstraintLayout cons_poll_text;
+    Drawable defaultBackground;
 
     /**
      * Set through params() before bind; bind reads it directly and would throw if it were missing.
@@ -53,6 +55,7 @@ public class ViewHolderPoolingText extends BaseViewHolder<PostingPolling_ItemChi
         percentage = itemView.findViewById(R.id.tvPercentage);
         cdParent = itemView.findViewById(R.id.cdPollingtext);
         cons_poll_text = itemView.findViewById(R.id.cons_poll_text);
+        defaultBackground = cons_poll_text.getBackground();
         tvVoterTotalText = itemView.findViewById(R.id.tvVoterTotalText);
     }
 
@@ -76,10 +79,14 @@ public class ViewHolderPoolingText extends BaseViewHolder<PostingPolling_ItemChi
         // voted.
         if (isVotedNew.equals("true")){
             Log.d(TAG, "============================= isTrue? " + data.getOptions() );
+            percentage.setVisibility(View.VISIBLE);
+            tvVoterTotalText.setVisibility(View.VISIBLE);
+            cdParent.setOnClickListener(null);
 
             // 1 marks the option this user chose and gets the highlighted background; 0 shows
             // counts only.
             if (data.getIsVotedThis() == 0){
+                cons_poll_text.setBackground(defaultBackground);
 
                 percentage.setText(data.getPercentage().toString() + "%");
                 tvVoterTotalText.setText("Voters: " + data.getVoterOption() + " / " + totalVoted );
@@ -93,6 +100,7 @@ public class ViewHolderPoolingText extends BaseViewHolder<PostingPolling_ItemChi
 
         } else {
             //no vote
+            cons_poll_text.setBackground(defaultBackground);
             percentage.setVisibility(View.GONE);
             tvVoterTotalText.setVisibility(View.GONE);
             cdParent.setOnClickListener(new View.OnClickListener() {
