@@ -1,5 +1,6 @@
 package com.cyrivan.binusalumni.viewholder;
 
+import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
@@ -38,6 +39,7 @@ public class ViewHolderPoolingText_Detail extends BaseViewHolder<PostingPolling_
     PollingListenerForDetail pollingListenerForDetail;
     String totalVoted;
     ConstraintLayout cons_poll_text;
+    Drawable defaultPollBackground;
 
     public ViewHolderPoolingText_Detail(View itemView) {
         super(itemView);
@@ -46,6 +48,7 @@ public class ViewHolderPoolingText_Detail extends BaseViewHolder<PostingPolling_
         cdParent = itemView.findViewById(R.id.cdPollingtext);
         cons_poll_text = itemView.findViewById(R.id.cons_poll_text);
         tvVoterTotalText = itemView.findViewById(R.id.tvVoterTotalText);
+        defaultPollBackground = cons_poll_text.getBackground();
 
     }
 
@@ -68,6 +71,7 @@ public class ViewHolderPoolingText_Detail extends BaseViewHolder<PostingPolling_
 
         // Not voted: results stay hidden and the whole card becomes the vote button.
         if (!isVoted.equals("true")) {
+            cons_poll_text.setBackground(defaultPollBackground);
             percentage.setVisibility(View.GONE);
             tvVoterTotalText.setVisibility(View.GONE);
             cdParent.setOnClickListener(new View.OnClickListener() {
@@ -117,10 +121,14 @@ public class ViewHolderPoolingText_Detail extends BaseViewHolder<PostingPolling_
             });
         } else {
             Log.d(TAG, "============================= isTrue? " + data.getOptions());
+            cdParent.setOnClickListener(null);
+            percentage.setVisibility(View.VISIBLE);
+            tvVoterTotalText.setVisibility(View.VISIBLE);
             // Already voted: both branches show results; only a value of 1 marks this as the
             // chosen option with the deep blue background. Other values leave percentage and voter
             // text unset.
             if (data.getIsVotedThis() == 0) {
+                cons_poll_text.setBackground(defaultPollBackground);
                 percentage.setText(data.getPercentage().toString() + "%");
                 tvVoterTotalText.setText("Voters: " + data.getVoterOption() + " / " + totalVoted);
             } else if (data.getIsVotedThis() == 1) {
