@@ -66,6 +66,8 @@ public class ViewHolderPostingLink extends BaseViewHolder<PostingLink> {
      */
     Boolean flagLike, likeOri;
     ViewModelPost vmPost;
+    private PostingLink boundPost;
+    private final Handler handler = new Handler();
     private final String TAG = "ViewHolderPostingLink";
 
 
@@ -91,6 +93,7 @@ public class ViewHolderPostingLink extends BaseViewHolder<PostingLink> {
     @Override
     public void bind(PostingLink l, OnItemRemovedListener removedListener, OnItemChangeListener onItemChangeListener) {
         PostingLink post = l;
+        boundPost = post;
         this.removedListener = removedListener;
         tv_name.setText(post.getName());
         tv_time.setText(post.getTimePosted());
@@ -127,6 +130,7 @@ public class ViewHolderPostingLink extends BaseViewHolder<PostingLink> {
                     .into(iv_proPic);
 
         } else {
+            GlideApp.with(itemView.getContext()).clear(iv_proPic);
             iv_proPic.setImageResource(R.drawable.ic_defaultprofile);
         }
 
@@ -214,7 +218,7 @@ public class ViewHolderPostingLink extends BaseViewHolder<PostingLink> {
             }
         });
 
-        Handler handler = new Handler();
+        handler.removeCallbacksAndMessages(null);
         Runnable runnable = new Runnable() {
             @Override
             public void run() {
@@ -222,14 +226,20 @@ public class ViewHolderPostingLink extends BaseViewHolder<PostingLink> {
                 // Sends one toggle only if the user's final choice differs from the confirmed
                 // state; an even number of quick taps sends nothing.
                 if (flagLike != likeOri) {
+                    final Runnable self = this;
                     vmPost.like(post.getPostId(), new LikePostHandler() {
                         @Override
                         public void LikePostSuccess(Like_Post_Response obj) {
                             Log.d(TAG, "============ like success");
-                            // The server toggled once, so the confirmed state flips, and the
-                            // button is set to match it.
+                            // The server toggled once, so the confirmed state flips; the button
+                            // keeps the user's latest choice, which is sent again if it differs.
+                            if (boundPost != post) return;
                             likeOri = !likeOri;
-                            thumb_button.setLiked(likeOri);
+                            thumb_button.setLiked(flagLike);
+                            if (!flagLike.equals(likeOri)) {
+                                handler.removeCallbacks(self);
+                                handler.postDelayed(self, 1000);
+                            }
                         }
 
                         @Override
