@@ -58,6 +58,7 @@ public class ViewHolderPostingLinkDetail extends BaseViewHolder<PostingLink_ForD
     FragmentManager fm;
     ViewModelPost vmPost;
     OnItemRemovedListener removedListener;
+    private final Handler handler = new Handler();
 
     public ViewHolderPostingLinkDetail(View view) {
         super(view);
@@ -168,9 +169,9 @@ public class ViewHolderPostingLinkDetail extends BaseViewHolder<PostingLink_ForD
         });
 
         // Debounced like: the request is sent only if the state still differs from the server's after the delay
-        final Handler handler = new Handler();
+        handler.removeCallbacksAndMessages(null);
         // The runnable runs once, one second after the last tap. A stale post object is not a risk
-        // here because it is captured by this bind.
+        // here because a runnable left by an earlier bind is removed above.
         final Runnable runnable = new Runnable() {
             @Override
             public void run() {
@@ -178,14 +179,20 @@ public class ViewHolderPostingLinkDetail extends BaseViewHolder<PostingLink_ForD
                 // Tapping twice within the second returns flagLike to likeOri, so no request is
                 // sent at all.
                 if (flagLike != likeOri) {
+                    final Runnable self = this;
                     vmPost.like(post.getPostId(), new LikePostHandler() {
                         @Override
                         public void LikePostSuccess(Like_Post_Response response) {
                             // On success the confirmed state is flipped rather than set to
                             // flagLike. This assumes the server toggles the like, so one request
-                            // moves it one step.
+                            // moves it one step. The button keeps the user's latest choice,
+                            // which is sent again if it differs.
                             likeOri = !likeOri;
-                            thumb_button.setLiked(likeOri);
+                            thumb_button.setLiked(flagLike);
+                            if (flagLike != likeOri) {
+                                handler.removeCallbacks(self);
+                                handler.postDelayed(self, 1000);
+                            }
                         }
 
                         @Override
