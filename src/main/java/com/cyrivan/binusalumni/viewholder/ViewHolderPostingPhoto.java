@@ -57,6 +57,8 @@ public class ViewHolderPostingPhoto extends BaseViewHolder<PostingPhoto> {
     private final String TAG = "ViewHolderPostingPhoto";
     private boolean clicked = false;
     private long mLastClickTime = 0;
+    private final Handler handler = new Handler();
+    private PostingPhoto boundPost;
 
     OnItemRemovedListener removedListener;
 
@@ -86,6 +88,7 @@ public class ViewHolderPostingPhoto extends BaseViewHolder<PostingPhoto> {
     @Override
     public void bind(final PostingPhoto postingPhoto, OnItemRemovedListener itemRemovedListener, OnItemChangeListener changeListener) {
         removedListener = itemRemovedListener;
+        boundPost = postingPhoto;
 
         tv_name.setText(postingPhoto.getName());
         tv_time.setText(postingPhoto.getTimePosted());
@@ -137,6 +140,7 @@ public class ViewHolderPostingPhoto extends BaseViewHolder<PostingPhoto> {
                     .load(postingPhoto.getImageProfile())
                     .placeholder(R.drawable.ic_defaultprofile).into(iv_proPic);
         } else {
+            GlideApp.with(itemView.getContext()).clear(iv_proPic);
             iv_proPic.setImageResource(R.drawable.ic_defaultprofile);
         }
 
@@ -246,7 +250,7 @@ public class ViewHolderPostingPhoto extends BaseViewHolder<PostingPhoto> {
         vmPost.init();
 
         //PERFORM LIKE
-        final Handler handler=new Handler();
+        handler.removeCallbacksAndMessages(null);
         // Debounced like sync: sends a request only if the on-screen state (flagLike) differs from
         // the last server-confirmed state (likeOri), so an even number of taps within the window
         // sends nothing. Example: like, unlike, like within one second sends one request.
@@ -256,6 +260,7 @@ public class ViewHolderPostingPhoto extends BaseViewHolder<PostingPhoto> {
             public void run() {
                 Log.d(TAG, " === after one second + " + flagLike + " ori : " + likeOri);
                 if(flagLike != likeOri){
+                    final Runnable self = this;
                     // vmPost.like is called with the post id only, so the server call is taken to
                     // toggle; the success path flips likeOri instead of copying flagLike for that
                     // reason.
@@ -263,11 +268,16 @@ public class ViewHolderPostingPhoto extends BaseViewHolder<PostingPhoto> {
                         @Override
                         public void LikePostSuccess(Like_Post_Response response) {
                             Log.d(TAG, "============ like success");
-                            // After success the confirmed state is flipped and the button redrawn
-                            // from it; if the user tapped again meanwhile, flagLike may differ and
-                            // the button shows likeOri until the next tap.
+                            // After success the confirmed state is flipped, unless the holder
+                            // shows another post by now; the button keeps the user's latest
+                            // choice, which is sent again if it differs.
+                            if (boundPost != postingPhoto) return;
                             likeOri = !likeOri;
-                            thumb_button.setLiked(likeOri);
+                            thumb_button.setLiked(flagLike);
+                            if (flagLike != likeOri) {
+                                handler.removeCallbacks(self);
+                                handler.postDelayed(self, 1000);
+                            }
                         }
 
                         @Override
