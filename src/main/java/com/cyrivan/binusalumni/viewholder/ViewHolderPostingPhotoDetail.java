@@ -64,6 +64,7 @@ public class ViewHolderPostingPhotoDetail extends BaseViewHolder<PostingPhoto_Fo
     Boolean flagLike = false, likeOri = false;
     LikeButton thumb_button;
     LinearLayout linearLike, linearComment, linearShare;
+    private final Handler h = new Handler();
 
 
 
@@ -94,6 +95,7 @@ public class ViewHolderPostingPhotoDetail extends BaseViewHolder<PostingPhoto_Fo
         if (s == null || s.isEmpty()) {
             tv_status.setVisibility(View.GONE);
         } else {
+            tv_status.setVisibility(View.VISIBLE);
             // Captions longer than 150 characters are cut off with a "show more" label, and "show
             // less" folds them back.
             ReadMoreOption readMoreOption = new ReadMoreOption.Builder(itemView.getContext())
@@ -137,10 +139,12 @@ public class ViewHolderPostingPhotoDetail extends BaseViewHolder<PostingPhoto_Fo
         });
 
 
-            // angka is a field and is never cleared, so a post with zero likes keeps the text left
-            // by an earlier bind of this holder.
+            // angka is a field, so it is cleared for a post with zero likes rather than keeping the
+            // text left by an earlier bind of this holder.
             if(postingPhoto.getCountLike() > 0){
                  angka = postingPhoto.getCountLike() + " Likes";
+            } else {
+                 angka = "";
             }
 
         tv_desc.setText(angka);
@@ -198,7 +202,7 @@ public class ViewHolderPostingPhotoDetail extends BaseViewHolder<PostingPhoto_Fo
 
 
         Boolean clicked = false;
-        Handler h = new Handler();
+        h.removeCallbacksAndMessages(null);
         // Sends the like only when the toggled state differs from the server state after taps settle
         final Runnable r = new Runnable() {
             @Override
@@ -206,14 +210,20 @@ public class ViewHolderPostingPhotoDetail extends BaseViewHolder<PostingPhoto_Fo
 
                 Log.d(TAG , " === after one second + " + flagLike + " ori : " + likeOri);
                 if(flagLike != likeOri) {
+                    final Runnable self = this;
                     // The like call toggles, so the post ID alone is enough. On success likeOri
-                    // flips to match the new server state. On failure the button keeps showing
-                    // flagLike, and the two stay out of step until the next tap.
+                    // flips to match the new server state, and the user's latest choice is sent
+                    // again if it differs. On failure the button keeps showing flagLike, and the
+                    // two stay out of step until the next tap.
                     vmPost.like(postingPhoto.getPost_ID(), new LikePostHandler() {
                         @Override
                         public void LikePostSuccess(Like_Post_Response  statusMessage) {
                             likeOri = !likeOri;
-                            thumb_button.setLiked(likeOri);
+                            thumb_button.setLiked(flagLike);
+                            if (flagLike != likeOri) {
+                                h.removeCallbacks(self);
+                                h.postDelayed(self, 1000);
+                            }
                         }
 
                         @Override
