@@ -41,9 +41,9 @@ public class ViewHolderPostingPhoto_Items extends BaseViewHolder<PostingPhoto_It
     public void bind(final PostingPhoto_Items Object, OnItemRemovedListener listener, OnItemChangeListener changeListener) {
 
           // The type is found by a substring match on the path, not the real extension. Any path
-          // containing ".gif", for example, is treated as video. A null path throws here, before
-          // the null check further down.
-          if (Object.getFilePath().contains(".mp4")
+          // containing ".gif", for example, is treated as video. A null path goes to the image
+          // branch, where the null check hides it.
+          if (Object.getFilePath() != null && (Object.getFilePath().contains(".mp4")
                 || Object.getFilePath().contains(".mov")
                 || Object.getFilePath().contains(".mkv")
                 || Object.getFilePath().contains(".webm")
@@ -52,7 +52,7 @@ public class ViewHolderPostingPhoto_Items extends BaseViewHolder<PostingPhoto_It
                 || Object.getFilePath().contains(".gif")
                 || Object.getFilePath().contains(".gifv")
                 || Object.getFilePath().contains(".avi")
-                || Object.getFilePath().contains(".wmv")) {
+                || Object.getFilePath().contains(".wmv"))) {
             iv_postPhoto.setVisibility(View.GONE);
             videovideo.setVisibility(View.VISIBLE);
             // With no thumbnail the video frame stays visible but empty, and there is no play
@@ -61,6 +61,8 @@ public class ViewHolderPostingPhoto_Items extends BaseViewHolder<PostingPhoto_It
                 iv_videopost.setVisibility(View.GONE);
                 ib_clickvideo.setVisibility(View.GONE);
             } else {
+                iv_videopost.setVisibility(View.VISIBLE);
+                ib_clickvideo.setVisibility(View.VISIBLE);
                 GlideApp.with(itemView.getContext())
                         .load(Object.getImageThumbnail())
                         .into(iv_videopost);
