@@ -72,6 +72,8 @@ public class ViewHolderPostingPolling extends BaseViewHolder<PostingPolling> {
     Boolean likeOri = false;
     ViewModelPost vmPost;
     FragmentManager fm;
+    private final Handler handler = new Handler();
+    private PostingPolling boundPost;
 
     private final String TAG = "ViewHolderPostingPolling";
 
@@ -102,6 +104,7 @@ public class ViewHolderPostingPolling extends BaseViewHolder<PostingPolling> {
     @Override
     public void bind(PostingPolling item, OnItemRemovedListener removedListener, OnItemChangeListener listenerChange) {
         this.removedListener = removedListener;
+        boundPost = item;
 
         PostingPolling_ItemParent itemParent = item.getItems();
 
@@ -169,6 +172,7 @@ public class ViewHolderPostingPolling extends BaseViewHolder<PostingPolling> {
                     .lessLabelColor(Color.BLUE)
                     .labelUnderLine(true)
                     .build();
+            tv_status.setVisibility(View.VISIBLE);
             readMoreOption.addReadMoreTo(tv_status, caption);
         }else{
             // An empty or null caption hides the status view entirely.
@@ -190,6 +194,7 @@ public class ViewHolderPostingPolling extends BaseViewHolder<PostingPolling> {
                     .placeholder(R.drawable.ic_defaultprofile)
                     .into(iv_proPic);
         } else {
+            GlideApp.with(itemView.getContext()).clear(iv_proPic);
             iv_proPic.setImageResource(R.drawable.ic_defaultprofile);
         }
 
@@ -292,7 +297,7 @@ public class ViewHolderPostingPolling extends BaseViewHolder<PostingPolling> {
         });
 
         // debounce like clicks: only send a request when the state differs after one second
-        final Handler handler = new Handler();
+        handler.removeCallbacksAndMessages(null);
         final Runnable runnable = new Runnable() {
             @Override
             public void run() {
@@ -301,6 +306,7 @@ public class ViewHolderPostingPolling extends BaseViewHolder<PostingPolling> {
                 // one. Toggling an even number of times inside the window sends nothing; an odd
                 // number sends one request.
                 if (flagLike != likeOri) {
+                    final Runnable self = this;
                     vmPost.like(item.getPostId(), new LikePostHandler() {
                         @Override
                         public void LikePostSuccess(Like_Post_Response response) {
@@ -308,9 +314,16 @@ public class ViewHolderPostingPolling extends BaseViewHolder<PostingPolling> {
                             // The server is only told to toggle, so the confirmed state is flipped
                             // rather than set from the response. On failure likeOri stays
                             // unchanged, so the next check still compares against the last
-                            // confirmed state.
+                            // confirmed state. A reply for a post the holder no longer shows
+                            // changes nothing; the button keeps the user's latest choice, which is
+                            // sent again if it differs.
+                            if (boundPost != item) return;
                             likeOri = !likeOri;
-                            thumb_button.setLiked(likeOri);
+                            thumb_button.setLiked(flagLike);
+                            if (flagLike != likeOri) {
+                                handler.removeCallbacks(self);
+                                handler.postDelayed(self, 1000);
+                            }
                         }
 
                         @Override
