@@ -1,5 +1,6 @@
 package com.cyrivan.binusalumni.viewholder;
 
+import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,6 +34,8 @@ public class ViewHolderPostingPolling_Items  extends BaseViewHolder<PostingPolli
     ConstraintLayout cons_poll_gambar;
     View progressPercentage;
     ViewModelPost vmVote;
+    Drawable defaultBackground;
+    int fullBarWidth;
 
     PollingListener pollingListener;
     String isVoted,totalVoted;
@@ -45,6 +48,7 @@ public class ViewHolderPostingPolling_Items  extends BaseViewHolder<PostingPolli
         tv_percentage = itemView.findViewById(R.id.tv_percentage);
         progressPercentage = itemView.findViewById(R.id.progressPercentage);
         cons_poll_gambar = itemView.findViewById(R.id.cons_poll_gambar);
+        defaultBackground = cons_poll_gambar.getBackground();
         tvVoterTotalInItem = itemView.findViewById(R.id.tvVoterTotalInItem);
     }
 
@@ -78,6 +82,7 @@ public class ViewHolderPostingPolling_Items  extends BaseViewHolder<PostingPolli
         if(item.getFilePath()==null || item.getFilePath().isEmpty()){
             iv_poll1.setVisibility(View.GONE);
         }else {
+            iv_poll1.setVisibility(View.VISIBLE);
             GlideApp.with(itemView.getContext()).load(item.getFilePath()).into(iv_poll1);
         }
         String caption = StringEscapeUtils.unescapeJava(item.getOptions());
@@ -100,7 +105,8 @@ public class ViewHolderPostingPolling_Items  extends BaseViewHolder<PostingPolli
             public void run() {
                 ViewGroup.LayoutParams params2 = progressPercentage.getLayoutParams();
                 double x = item.getPercentage();
-                int y = progressPercentage.getWidth();
+                if(fullBarWidth==0) fullBarWidth = progressPercentage.getWidth();
+                int y = fullBarWidth;
                 Log.d(TAG," ---- width original : "+y);
                 double result = (x*y)/100;
 
@@ -114,8 +120,12 @@ public class ViewHolderPostingPolling_Items  extends BaseViewHolder<PostingPolli
         Log.d(TAG,"================ is Voted? : "+isVoted+" caption : "+item.getOptions());
         // Once the poll is voted, results are shown and no click listener is set, so the user
         // cannot vote again from this row.
+        cons_poll_gambar.setBackground(defaultBackground);
         if(isVoted.equals("true")){
             Log.d(TAG,"============================= isTrue? "+item.getOptions());
+            cons_poll_gambar.setOnClickListener(null);
+            tv_percentage.setVisibility(View.VISIBLE);
+            tvVoterTotalInItem.setVisibility(View.VISIBLE);
             if(item.getIsVotedThis()==0){
                 tv_percentage.setText(item.getPercentage().toString()+"%");
                 tvVoterTotalInItem.setText("Voters: "+item.getVoterOption()+" / "+totalVoted);
