@@ -42,6 +42,7 @@ public class ViewHolderPostingPolling_Items_Detail  extends BaseViewHolder<Posti
 
     ViewModelPost vmVote;
     View progressPercentage;
+    private int fullBarWidth;
     TextView tv_percentage, tvVoterTotalInItem;
     PollingListenerForDetail pollingListenerForDetail;
     String isVoted,totalVoted;
@@ -75,6 +76,7 @@ public class ViewHolderPostingPolling_Items_Detail  extends BaseViewHolder<Posti
 
         // untuk di posting_detail
         if(item.getFilePath() != null && !item.getFilePath().isEmpty()){
+            iv_poll1.setVisibility(View.VISIBLE);
             GlideApp.with(itemView.getContext())
                     .load(item.getFilePath())
                     .into(iv_poll1);
@@ -104,14 +106,18 @@ public class ViewHolderPostingPolling_Items_Detail  extends BaseViewHolder<Posti
                 ViewGroup.LayoutParams params = progressPercentage.getLayoutParams();
                 double percentage = item.getPercentage();
                 int width = progressPercentage.getWidth();
+                if (fullBarWidth == 0) {
+                    fullBarWidth = width;
+                }
+                width = fullBarWidth;
                 Log.d(TAG," ---- width original : "+ width);
 
                 double finalwith = width * percentage / 100;
 
                 Log.d(TAG," ---- width final : "+ finalwith);
 
-                // The bar's own layout width is overwritten, so on a rebind of the same view
-                // getWidth() returns the previously shrunk width rather than the full track.
+                // The bar's own layout width is overwritten, so the full track width measured
+                // first is kept and reused on a rebind of the same view.
                 params.width = (int) finalwith;
                 progressPercentage.setLayoutParams(params);
             }
@@ -123,8 +129,12 @@ public class ViewHolderPostingPolling_Items_Detail  extends BaseViewHolder<Posti
 
        // "isVoted" must be present and equal to exactly "true". A missing key throws, and any
        // other value, "TRUE" included, is treated as not voted.
+       cons_poll_gambar.setBackground(null);
        if(isComparedSucces.equals("true")){
             Log.d(TAG, "============================= isTrue? "+item.getOptions());
+            tv_percentage.setVisibility(View.VISIBLE);
+            tvVoterTotalInItem.setVisibility(View.VISIBLE);
+            itemView.setOnClickListener(null);
             if(item.getIsVotedThis() == 0){
                 tv_percentage.setText(item.getPercentage().toString()+"%");
                 tvVoterTotalInItem.setText("Voters: "+item.getVoterOption()+" / "+voted_personal);
@@ -141,8 +151,8 @@ public class ViewHolderPostingPolling_Items_Detail  extends BaseViewHolder<Posti
            tvVoterTotalInItem.setVisibility(View.GONE);
            progressPercentage.setVisibility(View.GONE);
 
-           // The vote click listener is only attached in the not-voted branch. A holder recycled
-           // from that state keeps its listener even after binding a voted poll.
+           // The vote click listener is only attached in the not-voted branch. Binding a voted
+           // poll clears it.
            itemView.setOnClickListener(new View.OnClickListener() {
                @SuppressLint("LongLogTag")
                @Override
