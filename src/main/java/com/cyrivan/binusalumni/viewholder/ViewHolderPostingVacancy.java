@@ -88,11 +88,19 @@ public class ViewHolderPostingVacancy extends BaseViewHolder<PostingVacancy> {
     String angka = "";
     Boolean flagLike = false;
     Boolean likeOri = false;
+    private PostingVacancy boundItem;
+    private Handler likeHandler;
+    private Runnable pendingLike;
 
     @SuppressLint("ClickableViewAccessibility")
     @Override
     public void bind(PostingVacancy item, OnItemRemovedListener onItemRemovedListener, OnItemChangeListener onItemChangeListener) {
         this.removedListener = onItemRemovedListener;
+        if (pendingLike != null) {
+            likeHandler.removeCallbacks(pendingLike);
+            pendingLike.run();
+        }
+        boundItem = item;
 
 
 
@@ -102,6 +110,7 @@ public class ViewHolderPostingVacancy extends BaseViewHolder<PostingVacancy> {
         String caption = StringEscapeUtils.unescapeJava(item.getCaption());
 
         if(caption != null && !caption.isEmpty()){
+            tv_status.setVisibility(View.VISIBLE);
             ReadMoreOption readMoreOption = new ReadMoreOption.Builder(itemView.getContext())
                     .textLength(150)
                     .moreLabel("show more")
@@ -143,6 +152,7 @@ public class ViewHolderPostingVacancy extends BaseViewHolder<PostingVacancy> {
                     .into(iv_proPic);
         }
         else{
+            GlideApp.with(itemView.getContext()).clear(iv_proPic);
             iv_proPic.setImageResource(R.drawable.ic_defaultprofile);
         }
 
@@ -167,13 +177,15 @@ public class ViewHolderPostingVacancy extends BaseViewHolder<PostingVacancy> {
         tv_desc.setText(angka);
 
         // The child list is only set up for VACANCY posts with at most 2 items. Otherwise the
-        // recycled RecyclerView keeps the adapter from whichever post last used it.
+        // recycled RecyclerView is cleared.
         if (item.getTypePost().equals("VACANCY") && item.getItems().size() <= 2) {
             GridLayoutManager manager = new GridLayoutManager(itemView.getContext(), 1);
             rv_poll.setLayoutManager(manager);
             Adapter_Child adapter_poll = new Adapter_Child(item.getItems(), itemView.getContext());
             rv_poll.setAdapter(adapter_poll);
             adapter_poll.notifyDataSetChanged();
+        } else {
+            rv_poll.setAdapter(null);
         }
 
         itemView.setOnClickListener(new View.OnClickListener() {
@@ -219,18 +231,20 @@ public class ViewHolderPostingVacancy extends BaseViewHolder<PostingVacancy> {
         Boolean isliked = false;
 
         // A Handler with no looper argument binds to the calling thread's looper, so bind must run
-        // on the main thread. Each bind creates a new handler and runnable, and the earlier ones
-        // are not cancelled.
+        // on the main thread. Each bind creates a new handler and runnable, and a pending one from
+        // the earlier bind is run at once when the holder rebinds.
         Handler handler = new Handler();
         Runnable runnable = new Runnable() {
             @Override
             public void run() {
+                pendingLike = null;
                 Log.d(TAG," === after one second + "+ flagLike+ " ori : "+likeOri);
 
                 // A single request toggles the like on the server, so it is sent only when the
                 // final state differs from the server state. Tapping twice within the window
                 // cancels out and sends nothing.
                 if(flagLike != likeOri){
+                    final Runnable self = this;
 
                     // proses hit service ke API
                     vmPost.like(item.getPostId(), new LikePostHandler() {
@@ -239,8 +253,17 @@ public class ViewHolderPostingVacancy extends BaseViewHolder<PostingVacancy> {
                             Log.d(TAG, "============ like success" );
                             // Flipping likeOri assumes the server toggled once. On failure,
                             // likeOri stays as it was while the button keeps showing flagLike.
-                            likeOri = !likeOri;
-                            thumb_button.setLiked(likeOri);
+                            // On success too the button keeps the user's latest choice, which is
+                            // sent again if it differs.
+                            if (boundItem == item) {
+                                likeOri = !likeOri;
+                                thumb_button.setLiked(flagLike);
+                                if (flagLike != likeOri) {
+                                    handler.removeCallbacks(self);
+                                    handler.postDelayed(self, 1000);
+                                    pendingLike = self;
+                                }
+                            }
                         }
 
                         @Override
@@ -270,6 +293,8 @@ public class ViewHolderPostingVacancy extends BaseViewHolder<PostingVacancy> {
                 // second after the last tap.
                 handler.removeCallbacks(runnable);
                 handler.postDelayed(runnable, 1000);
+                likeHandler = handler;
+                pendingLike = runnable;
 
             }
         });
