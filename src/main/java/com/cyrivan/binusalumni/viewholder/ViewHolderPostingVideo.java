@@ -63,6 +63,8 @@ public class ViewHolderPostingVideo extends BaseViewHolder<PostingVideo> {
     Boolean flagLike = false , likeOri =false ;
     ImageButton ib_comment;
     OnItemRemovedListener removedListener ;
+    private final Handler handler = new Handler();
+    private PostingVideo boundPost;
 
     public ViewHolderPostingVideo(@NonNull View itemView) {
         super(itemView);
@@ -83,6 +85,7 @@ public class ViewHolderPostingVideo extends BaseViewHolder<PostingVideo> {
     @Override
     public void bind(PostingVideo post, OnItemRemovedListener removedListener, OnItemChangeListener listener) {
         this.removedListener = removedListener ;
+        boundPost = post;
         tv_name.setText(post.getName());
         tv_time.setText(post.getTimePosted());
         // The caption is stored with Java-style escapes; it is unescaped before display so
@@ -99,10 +102,10 @@ public class ViewHolderPostingVideo extends BaseViewHolder<PostingVideo> {
                     .lessLabelColor(Color.BLUE)
                     .labelUnderLine(true)
                     .build();
+            tv_status.setVisibility(View.VISIBLE);
             readMoreOption.addReadMoreTo(tv_status, caption );
         } else {
-            // The view is never made visible again in a later bind, so a recycled holder that once
-            // had no caption keeps it hidden.
+            // The view is made visible again when a later bind has a caption.
             tv_status.setVisibility(View.GONE);
         }
 
@@ -135,6 +138,7 @@ public class ViewHolderPostingVideo extends BaseViewHolder<PostingVideo> {
                     .placeholder(R.drawable.ic_defaultprofile)
                     .into(iv_proPic);
         } else {
+            GlideApp.with(itemView.getContext()).clear(iv_proPic);
             iv_proPic.setImageResource(R.drawable.ic_defaultprofile);
         }
 
@@ -189,15 +193,16 @@ public class ViewHolderPostingVideo extends BaseViewHolder<PostingVideo> {
             if (post.getOwner().equals("friend")) bottomSheetFriend(post);
         });
 
-        // The handler and runnable are created fresh on every bind, so a click only cancels a
-        // pending like from this bind and not one scheduled before the holder was rebound.
-        final Handler handler = new Handler();
+        // The runnable is created fresh on every bind, and a pending like check from before the
+        // holder was rebound is cancelled here.
+        handler.removeCallbacksAndMessages(null);
             final Runnable runnable = new Runnable() {
                 public void run() {
                     Log.d(TAG , " === after one second + " + flagLike +" ori : "+likeOri) ;
                     // Toggling twice within the delay leaves the flags equal again, so no request
                     // is sent for an even number of taps.
                     if ( flagLike != likeOri) {
+                        final Runnable self = this;
                         // The callback captures this post's id, so a request that fires after
                         // rebinding still targets the post that was tapped.
                         vmPost.like(post.getPostId(), new LikePostHandler() {
@@ -205,12 +210,17 @@ public class ViewHolderPostingVideo extends BaseViewHolder<PostingVideo> {
                             public void LikePostSuccess(Like_Post_Response obj) {
                                 Log.d(TAG , "============ like success");
                                 // likeOri is flipped rather than set from the response, because
-                                // the request is treated as a toggle of the confirmed state.
+                                // the request is treated as a toggle of the confirmed state. A
+                                // reply for a post the holder no longer shows changes nothing.
+                                if (boundPost != post) return;
                                 likeOri = !likeOri ;
-                                // The button is set to the confirmed state, which can differ from
-                                // flagLike if the user tapped again while the request was in
-                                // flight.
-                                thumb_button.setLiked(likeOri);
+                                // The button keeps the user's latest choice, which is sent again
+                                // if it differs from the confirmed state.
+                                thumb_button.setLiked(flagLike);
+                                if ( flagLike != likeOri) {
+                                    handler.removeCallbacks(self);
+                                    handler.postDelayed(self, 1000);
+                                }
                             }
 
                             @Override
