@@ -43,11 +43,13 @@ public class ViewHolderPostingVideo_Items extends BaseViewHolder<PostingVideo_It
         // With no thumbnail, both the image and the play button are hidden, so this item cannot be
         // clicked.
         if (postingVideo_items.getImageThumbnail() == null) {
-            // These views are never made visible again, so a recycled holder that once lacked a
-            // thumbnail stays hidden.
+            // These views are made visible again in the other branch when a recycled holder gets
+            // a thumbnail.
             iv_videopost.setVisibility(View.GONE);
             ib_clickvideo.setVisibility(View.GONE);
         } else {
+            iv_videopost.setVisibility(View.VISIBLE);
+            ib_clickvideo.setVisibility(View.VISIBLE);
             GlideApp.with(itemView.getContext()).load(postingVideo_items.getImageThumbnail()).into(iv_videopost);
             ib_clickvideo.setOnClickListener(this);
         }
