@@ -70,6 +70,7 @@ public class ViewHolderRequestFriends extends BaseViewHolder <RequestFriends_Ite
                     .into(iv_imageReqFriends);
         }
         else{
+            GlideApp.with(itemView.getContext()).clear(iv_imageReqFriends);
             iv_imageReqFriends.setImageResource(R.drawable.imagedefault);
         }
         tv_nameFriendReq.setText(Object.getName());
@@ -89,11 +90,9 @@ public class ViewHolderRequestFriends extends BaseViewHolder <RequestFriends_Ite
             rv_mutualReq.setAdapter(adapterChild);
             adapterChild.notifyDataSetChanged();
             tv_mutualfriendsReq.setText(Object.getTotalMutualFriend()+" mutual friends");
+            rv_mutualReq.setVisibility(View.VISIBLE);
+            tv_mutualfriendsReq.setVisibility(View.VISIBLE);
         }
-
-        // The position is read once at bind time, so a removal callback reports the index this row
-        // had when bound, even if rows above it were removed while the request was running.
-        final int positionObj = getAdapterPosition();
 
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(itemView.getContext());
 
@@ -114,7 +113,7 @@ public class ViewHolderRequestFriends extends BaseViewHolder <RequestFriends_Ite
                         Toast.makeText(itemView.getContext(),"Success",Toast.LENGTH_SHORT).show();
                         // Removal happens before the buttons are re-enabled; the holder may be
                         // recycled for another row right after this call.
-                        onRemoveListener.itemRemoved(positionObj);
+                        removeCurrent(onRemoveListener);
                         ib_true.setClickable(true);
                         ib_wrong.setClickable(true);
 
@@ -155,13 +154,15 @@ public class ViewHolderRequestFriends extends BaseViewHolder <RequestFriends_Ite
                 viewModelRejectFriends = ViewModelProviders.of((FragmentActivity) itemView.getContext()).get(ViewModelRejectFriends.class);
                 viewModelRejectFriends.init();
                 viewModelRejectFriends.getRejectFriends(Object.getUserId(), new RejectFriendsHandler() {
-                    // Unlike accept, the reject callbacks never change the buttons' clickable
-                    // state, so repeated taps while loading can send more reject requests.
+                    // Like accept, the buttons are disabled while loading so repeated taps cannot
+                    // send more reject requests.
                     @Override
                     public void RejectFriendSuccess(Friends_Reject_Response friendsRejectResponse) {
                         Log.d(TAG, "============ Success Berteman dengan ID = " +  Object.getUserId() + " & Nama = " + Object.getName());
                         Toast.makeText(itemView.getContext(), "You Reject This People", Toast.LENGTH_SHORT).show();
-                        onRemoveListener.itemRemoved(positionObj);
+                        removeCurrent(onRemoveListener);
+                        ib_true.setClickable(true);
+                        ib_wrong.setClickable(true);
 
                         Bundle bundle = new Bundle();
                         bundle.putString(FirebaseAnalytics.Param.SCREEN_NAME, "AD_REJECT_FRIEND");
@@ -174,12 +175,16 @@ public class ViewHolderRequestFriends extends BaseViewHolder <RequestFriends_Ite
                     @Override
                     public void RejectFriendFail() {
                         Log.d(TAG, "=======  Reject Friends Failed");
+                        ib_true.setClickable(true);
+                        ib_wrong.setClickable(true);
 
                     }
 
                     @Override
                     public void RejectFriendLoad() {
                         Log.d(TAG, "=======  Reject Friends Loading");
+                        ib_true.setClickable(false);
+                        ib_wrong.setClickable(false);
 
                     }
                 });
@@ -197,5 +202,16 @@ public class ViewHolderRequestFriends extends BaseViewHolder <RequestFriends_Ite
                 v.getContext().startActivity(intent);
             }
         });
+    }
+
+    /**
+     * Removal callbacks read the adapter position when the request completes, so rows above
+     * removed while the request was running do not shift the reported index.
+     */
+    private void removeCurrent(OnItemRemovedListener onRemoveListener) {
+        int position = getAdapterPosition();
+        if (position != RecyclerView.NO_POSITION) {
+            onRemoveListener.itemRemoved(position);
+        }
     }
 }
