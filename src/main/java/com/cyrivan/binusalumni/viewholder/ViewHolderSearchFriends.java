@@ -78,6 +78,7 @@ public class ViewHolderSearchFriends extends BaseViewHolder<SearchFriends> {
             GlideApp.with(itemView.getContext()).load(searchFriend.getImageProfile()).placeholder(R.drawable.ic_defaultprofile).into(image_nameperson);
         }
         else {
+            GlideApp.with(itemView.getContext()).clear(image_nameperson);
             image_nameperson.setImageResource(R.drawable.ic_defaultprofile);
         }
 
@@ -88,6 +89,8 @@ public class ViewHolderSearchFriends extends BaseViewHolder<SearchFriends> {
             mutualfriend.setVisibility(View.GONE);
             mutualfriendsearch.setVisibility(View.GONE);
         }else if (searchFriend.getTotalMutualFriend() > 0){
+            mutualfriend.setVisibility(View.VISIBLE);
+            mutualfriendsearch.setVisibility(View.VISIBLE);
             // A new horizontal layout manager and adapter are created on every bind, so mutual
             // friends from a recycled row never stay in place.
             LinearLayoutManager layoutManager = new LinearLayoutManager(itemView.getContext(),LinearLayoutManager.HORIZONTAL,false);
@@ -172,6 +175,7 @@ public class ViewHolderSearchFriends extends BaseViewHolder<SearchFriends> {
 
         }
         else if (searchFriend.getStatus().equals("unfriend")){
+            addfriends.setVisibility(View.VISIBLE);
             // WC means a request is waiting. Clicking cancels it, and on success the row and its
             // model switch to NA.
             if (statusRequest.equals("WC")){
@@ -195,7 +199,9 @@ public class ViewHolderSearchFriends extends BaseViewHolder<SearchFriends> {
                                 searchFriend.setStatusRequest("NA");
                                 statusRequest = "NA";
                                 addfriends.setClickable(true);
-                                onChangeListener.itemChange(getAdapterPosition());
+                                if (getAdapterPosition() != RecyclerView.NO_POSITION) {
+                                    onChangeListener.itemChange(getAdapterPosition());
+                                }
                                 //ANALYTIC CANCEL FRIEND
                                 Bundle bundle = new Bundle();
                                 bundle.putString(FirebaseAnalytics.Param.SCREEN_NAME, "AD_CANCEL_FRIEND");
@@ -245,7 +251,9 @@ public class ViewHolderSearchFriends extends BaseViewHolder<SearchFriends> {
                                 searchFriend.setStatusRequest("WC");
                                 statusRequest = "WC";
                                 addfriends.setClickable(true);
-                                onChangeListener.itemChange(getAdapterPosition());
+                                if (getAdapterPosition() != RecyclerView.NO_POSITION) {
+                                    onChangeListener.itemChange(getAdapterPosition());
+                                }
                                 //ANALYTIC ADD FRIEND
                                 Bundle bundle = new Bundle();
                                 bundle.putString(FirebaseAnalytics.Param.SCREEN_NAME, "AD_ADD_FRIEND");
