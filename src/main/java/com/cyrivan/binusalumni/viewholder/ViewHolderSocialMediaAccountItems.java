@@ -73,10 +73,12 @@ public class ViewHolderSocialMediaAccountItems extends BaseViewHolder<SocialMedi
             }
         });
 
-        // Auto-unboxing throws NullPointerException if getCanDelete() is null. Visibility is only
-        // ever set to GONE here, so a recycled row that can be deleted may keep a hidden button.
+        // Auto-unboxing throws NullPointerException if getCanDelete() is null. Visibility is set
+        // on every bind, so a recycled row that can be deleted shows the button again.
         Boolean visible = data.getCanDelete();
         if(!visible)
             ivCancelSocialMedia.setVisibility(View.GONE);
+        else
+            ivCancelSocialMedia.setVisibility(View.VISIBLE);
     }
 }
