@@ -40,6 +40,7 @@ public class ViewHolderSuggestFriends extends BaseViewHolder<Suggest_Friends>{
     public TextView tvSuggestFriendsYearEntry;
     ViewModelAddFriends viewModelAddFriends;
     private OnItemRemovedListener mListener;
+    private Suggest_Friends mBoundFriend;
 
     public ViewHolderSuggestFriends(View view) {
         super(view);
@@ -53,11 +54,13 @@ public class ViewHolderSuggestFriends extends BaseViewHolder<Suggest_Friends>{
 
     @Override
     public void bind(final Suggest_Friends suggestFriend, final OnItemRemovedListener listener, final OnItemChangeListener onChangeListener) {
+        mBoundFriend = suggestFriend;
 
         if(suggestFriend.getImageProfile() != null){
             GlideApp.with(itemView.getContext()).load(suggestFriend.getImageProfile()).placeholder(R.drawable.ic_defaultprofile).into(image_nameperson);
         }
         else {
+            GlideApp.with(itemView.getContext()).clear(image_nameperson);
             image_nameperson.setImageResource(R.drawable.ic_defaultprofile);
         }
 
@@ -83,9 +86,12 @@ public class ViewHolderSuggestFriends extends BaseViewHolder<Suggest_Friends>{
                         // This toast is built but never shown. The visible message comes from the
                         // toast two lines below.
                         Toast.makeText(v.getContext(), "Success berteman dengan " + suggestFriend.getName(), Toast.LENGTH_LONG);
-                        // Removes the row at its current position. If the row is already gone, the
-                        // value is NO_POSITION (-1), so the listener must handle that.
-                        listener.itemRemoved(getAdapterPosition());
+                        // Removes the row at its current position, only while this holder still shows
+                        // the same suggestion and the row is still in the list.
+                        int position = getAdapterPosition();
+                        if (position != RecyclerView.NO_POSITION && mBoundFriend == suggestFriend) {
+                            listener.itemRemoved(position);
+                        }
                         Toast.makeText(itemView.getContext(),"Add Friends "+ suggestFriend.getName() +" Success",Toast.LENGTH_SHORT).show();
                     }
 
