@@ -32,6 +32,7 @@ public class ViewHolderTimelineSuggestFriends extends BaseViewHolder<Timeline_Su
     public TextView name_friends;
     public Button follow;
     private OnItemRemovedListener mListener;
+    private Timeline_Suggestions boundItem;
     private final String TAG = ViewHolderTimelineSuggestFriends.class.getSimpleName();
 
     ViewModelAddFriends viewModelAddFriends;
@@ -54,8 +55,10 @@ public class ViewHolderTimelineSuggestFriends extends BaseViewHolder<Timeline_Su
         if(Object.getImageSuggestFriends() != null) {
             GlideApp.with(itemView.getContext()).load(Object.getImageSuggestFriends()).placeholder(R.drawable.ic_defaultprofile).into(image_friends);
         } else {
+            GlideApp.with(itemView.getContext()).clear(image_friends);
             image_friends.setImageResource(R.drawable.ic_defaultprofile);
         }
+        boundItem = Object;
         // The name is set on every bind, because rows are reused across suggestions.
         name_friends.setText(Object.getNameSuggestFriends());
 
@@ -79,8 +82,12 @@ public class ViewHolderTimelineSuggestFriends extends BaseViewHolder<Timeline_Su
                         Log.d(TAG, "Success Berteman dengan " + Object .getNameSuggestFriends());
                         Toast.makeText(v.getContext(), "Success berteman dengan " + Object .getNameSuggestFriends(), Toast.LENGTH_LONG).show();
                         // The position is read when the response arrives, not at the tap, so it
-                        // reflects any shifts made to the list while the request was pending.
-                        onRemoveListener.itemRemoved(getAdapterPosition());
+                        // reflects any shifts made to the list while the request was pending; the
+                        // row is only removed if it is still bound to this suggestion.
+                        int position = getAdapterPosition();
+                        if (boundItem == Object && position >= 0) {
+                            onRemoveListener.itemRemoved(position);
+                        }
                     }
 
                     @Override
