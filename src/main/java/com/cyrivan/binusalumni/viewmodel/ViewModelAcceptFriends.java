@@ -62,10 +62,16 @@ public class ViewModelAcceptFriends extends ViewModel {
                     public void onError(Throwable e) {
                         // Log.d throws if the message is null, which happens with exceptions
                         // created without a message.
-                        Log.d(TAG, e.getLocalizedMessage());
+                        Log.d(TAG, String.valueOf(e.getLocalizedMessage()));
                         acceptFriendHandler.AcceptFriendFailed();
                     }
                 })
         );
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        compositeDisposable.clear();
     }
 }
