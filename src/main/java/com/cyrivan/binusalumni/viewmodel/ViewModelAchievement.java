@@ -29,6 +29,12 @@ public class ViewModelAchievement extends ViewModel {
     Repo_Achievement achievementRepo;
     CompositeDisposable compositeDisposable = new CompositeDisposable();
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        compositeDisposable.clear();
+    }
+
     public void init(){
         if (achievementRepo ==null){
             achievementRepo = Repo_Achievement.getInstance();
@@ -60,9 +66,9 @@ public class ViewModelAchievement extends ViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        // Log.e throws on a null message, so an exception without a message fails
-                        // here before the handler is told.
-                        Log.e(TAG, e.getLocalizedMessage());
+                        // Log.e throws on a null message, so the message is turned into a string
+                        // before it is logged.
+                        Log.e(TAG, String.valueOf(e.getLocalizedMessage()));
                         achievementInsertHandler.AchievementInsertFailed();
                     }
                 })
@@ -92,7 +98,7 @@ public class ViewModelAchievement extends ViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e(TAG, e.getLocalizedMessage());
+                        Log.e(TAG, String.valueOf(e.getLocalizedMessage()));
                         achievementUpdate.AchievementUpdateFailed();
                     }
                 })
@@ -122,7 +128,7 @@ public class ViewModelAchievement extends ViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e(TAG, e.getLocalizedMessage());
+                        Log.e(TAG, String.valueOf(e.getLocalizedMessage()));
                         achievementDetailHandler.AchievementDetailFailed();
                     }
                 })
@@ -153,7 +159,7 @@ public class ViewModelAchievement extends ViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e(TAG, e.getLocalizedMessage());
+                        Log.e(TAG, String.valueOf(e.getLocalizedMessage()));
                         achievementDelete.AchievementDeleteFailed();
                     }
                 })
