@@ -29,6 +29,12 @@ public class ViewModelAddFriends extends ViewModel {
         }
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        compositeDisposable.dispose();
+    }
+
     /**
      * Sends a friend request; the handler hears load first, then exactly one of success or failed
      * on the main thread.
@@ -54,7 +60,7 @@ public class ViewModelAddFriends extends ViewModel {
                     @Override
                     public void onError(Throwable e) {
                         // Log.d throws when the exception has no message.
-                        Log.d(TAG, e.getLocalizedMessage());
+                        Log.d(TAG, String.valueOf(e.getLocalizedMessage()));
                         addFriendsHandler.addfriendsFailed();
                     }
                 })
@@ -85,7 +91,7 @@ public class ViewModelAddFriends extends ViewModel {
 
                             @Override
                             public void onError(Throwable e) {
-                                Log.e(TAG, e.getLocalizedMessage());
+                                Log.e(TAG, String.valueOf(e.getLocalizedMessage()));
                                 cancelHandler.CancelFailed();
                             }
                         })
@@ -115,7 +121,7 @@ public class ViewModelAddFriends extends ViewModel {
 
                             @Override
                             public void onError(Throwable e) {
-                                Log.e(TAG, e.getLocalizedMessage());
+                                Log.e(TAG, String.valueOf(e.getLocalizedMessage()));
                                 unfriendHandler.UnfriendFailed();
                             }
                         })
