@@ -52,9 +52,9 @@ public class ViewModelBackgroundPic extends ViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        // Log.d throws when the message is null, so the handler would then never
-                        // be told of the failure.
-                        Log.d(TAG, e.getLocalizedMessage());
+                        // Log.d throws when the message is null, so the message is never passed
+                        // to it as null.
+                        Log.d(TAG, String.valueOf(e.getLocalizedMessage()));
                         updateBackgroundHandler.UpdateBackFailed();
                     }
                 })
