@@ -30,10 +30,16 @@ import okhttp3.RequestBody;
 public class ViewModelBusinessCatalog extends ViewModel {
     private final String TAG = "ViewModelBusinessCatalog";
     /**
-     * Holds every request subscription started here, so one dispose can drop them all; nothing in
-     * this class disposes it.
+     * Holds every request subscription started here, so one dispose can drop them all; it is
+     * disposed when this ViewModel is cleared.
      */
     private CompositeDisposable compositeDisposable = new CompositeDisposable();
+
+    @Override
+    protected void onCleared() {
+        compositeDisposable.dispose();
+        super.onCleared();
+    }
 
     //Get Repository Data
     private Repo_BusinessCatalog repoBusinessCatalog;
@@ -71,9 +77,9 @@ public class ViewModelBusinessCatalog extends ViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        // getLocalizedMessage can be null, and Log.e with a null message may throw
-                        // here before the handler is told.
-                        Log.e(TAG, e.getLocalizedMessage());
+                        // getLocalizedMessage can be null, so it is turned into a string before
+                        // logging and the handler is still told.
+                        Log.e(TAG, String.valueOf(e.getLocalizedMessage()));
                         businessCatalogDetailHandler.BusinessCatalogDetailFailed();
                     }
                 }));
@@ -148,7 +154,7 @@ public class ViewModelBusinessCatalog extends ViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e(TAG, e.getLocalizedMessage());
+                        Log.e(TAG, String.valueOf(e.getLocalizedMessage()));
                         insertBusinessCatalogHandler.InsertBusinessCatalogFailed();
                     }
                 }));
@@ -218,7 +224,7 @@ public class ViewModelBusinessCatalog extends ViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e(TAG, e.getLocalizedMessage());
+                        Log.e(TAG, String.valueOf(e.getLocalizedMessage()));
                         updateBusinessCatalogHandler.UpdateBusinessCatalogFailed();
                     }
                 }));
@@ -247,7 +253,7 @@ public class ViewModelBusinessCatalog extends ViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e(TAG, e.getLocalizedMessage());
+                        Log.e(TAG, String.valueOf(e.getLocalizedMessage()));
                         deleteBusinessCatalogHandler.DeleteBusinessCatalogFailed();
                     }
                 }));
@@ -276,7 +282,7 @@ public class ViewModelBusinessCatalog extends ViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e(TAG, e.getLocalizedMessage());
+                        Log.e(TAG, String.valueOf(e.getLocalizedMessage()));
                         tncBusinessCatalogHandler.TNCBusinessCatalogFailed();
                     }
                 }));
