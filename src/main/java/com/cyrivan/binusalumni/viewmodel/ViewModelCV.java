@@ -60,9 +60,9 @@ public class ViewModelCV extends ViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        // A null localized message here can make the log call throw before
-                        // UploadCVFailed runs.
-                        Log.e(TAG, e.getLocalizedMessage());
+                        // The localized message may be null, so it goes through String.valueOf
+                        // before UploadCVFailed runs.
+                        Log.e(TAG, String.valueOf(e.getLocalizedMessage()));
                         uploadHandler.UploadCVFailed();
                     }
                 }));
@@ -89,7 +89,7 @@ public class ViewModelCV extends ViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e(TAG, e.getLocalizedMessage());
+                        Log.e(TAG, String.valueOf(e.getLocalizedMessage()));
                         deleteHandler.DeleteCVFailed();
                     }
                 }));
@@ -115,7 +115,7 @@ public class ViewModelCV extends ViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e(TAG, e.getLocalizedMessage());
+                        Log.e(TAG, String.valueOf(e.getLocalizedMessage()));
                         generateHandler.GenerateCVFailed();
                     }
                 }));
