@@ -87,15 +87,15 @@ public class ViewModelCertification extends ViewModel {
                             institutionHandler.DataInstitutionSuccess(institutionItemsList);
 
                         } catch (JSONException e) {
-                            // After a parse error no handler method is called, so the view stays
-                            // in the loading state.
+                            // After a parse error the failure handler is called.
                             e.printStackTrace();
+                            institutionHandler.DataInstitutionFailed();
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.d(TAG, e.getLocalizedMessage());
+                        Log.d(TAG, String.valueOf(e.getLocalizedMessage()));
                         /** Failed to load institution data */
                         institutionHandler.DataInstitutionFailed();
                     }
@@ -132,8 +132,7 @@ public class ViewModelCertification extends ViewModel {
                             final int page = obj.getInt("page");
                             final int totalPage = obj.getInt("totalPage");
 
-                            // A missing "result" key throws here and is swallowed by the catch
-                            // below.
+                            // A missing "result" key throws here and ends in the catch below.
                             if (obj.getString("result") != null){
                                 JSONObject result = obj.getJSONObject("result");
                                 String localTitle = result.getString("title");
@@ -151,15 +150,16 @@ public class ViewModelCertification extends ViewModel {
                             certificationHandler.DataCertificationSuccess(certificationItemsList);
 
                         } catch (JSONException e) {
-                            // As above, the handler is not told about a parse failure.
+                            // As above, the handler is told about a parse failure.
                             e.printStackTrace();
+                            certificationHandler.DataCertificationFailed();
                         }
                     }
                     @Override
                     public void onError(Throwable e) {
                         // Errors are logged at debug level here, unlike the Log.e calls in the
                         // other view models.
-                        Log.d(TAG, e.getLocalizedMessage());
+                        Log.d(TAG, String.valueOf(e.getLocalizedMessage()));
                         /** Failed to load certification data */
                         certificationHandler.DataCertificationFailed();
                     }
