@@ -56,12 +56,17 @@ public class ViewModelCertificationAdd extends ViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        // A null localized message can make this log call throw before
-                        // CertificationAddFailed runs.
-                        Log.d(TAG, e.getLocalizedMessage());
+                        // The localized message may be null, so it is logged through String.valueOf.
+                        Log.d(TAG, String.valueOf(e.getLocalizedMessage()));
                         certificationAddHandler.CertificationAddFailed();
                     }
                 }));
 
+    }
+
+    @Override
+    protected void onCleared() {
+        compositeDisposable.clear();
+        super.onCleared();
     }
 }
