@@ -49,12 +49,18 @@ public class ViewModelCertificationRemove extends ViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        // A null localized message can make this log call throw before the failed
-                        // callback runs.
-                        Log.e(TAG, e.getLocalizedMessage());
+                        // The localized message may be null, so it is passed through String.valueOf
+                        // before the failed callback runs.
+                        Log.e(TAG, String.valueOf(e.getLocalizedMessage()));
                         certificationRemoveHandler.CertificationDeleteFailed();
                     }
                 }));
 
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        compositeDisposable.dispose();
     }
 }
