@@ -25,6 +25,12 @@ public class ViewModelCertificationUpdate extends ViewModel {
 
     private CompositeDisposable compositeDisposable = new CompositeDisposable();
 
+    @Override
+    protected void onCleared() {
+        compositeDisposable.clear();
+        super.onCleared();
+    }
+
     /**
      * Must run before updateCertification, or certificationEdit is still null there; repeat calls
      * keep the first repository instance.
@@ -65,7 +71,7 @@ public class ViewModelCertificationUpdate extends ViewModel {
                     public void onError(Throwable e) {
                         // getLocalizedMessage may be null, and Log.e can reject a null message;
                         // the handler call after it relies on this line not throwing.
-                        Log.e(TAG, e.getLocalizedMessage());
+                        Log.e(TAG, String.valueOf(e.getLocalizedMessage()), e);
                         handler.CertificationUpdateFailed();
                     }
                 }));
