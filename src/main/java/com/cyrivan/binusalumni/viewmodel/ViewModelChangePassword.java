@@ -53,7 +53,7 @@ public class ViewModelChangePassword extends ViewModel {
                     public void onError(Throwable e) {
                         // A null localized message here can make Log.e throw before the handler
                         // hears of the failure.
-                        Log.e(TAG, e.getLocalizedMessage());
+                        Log.e(TAG, String.valueOf(e.getLocalizedMessage()));
                         cp.ChangePasswordFailed();
                     }
                 }));

@@ -76,7 +76,7 @@ public class ViewModelChat extends ViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e(TAG, e.getLocalizedMessage());
+                        Log.e(TAG, String.valueOf(e.getLocalizedMessage()));
                         createHandler.CreateRoomFailed();
                     }
                 }));
@@ -100,7 +100,7 @@ public class ViewModelChat extends ViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e(TAG, e.getLocalizedMessage());
+                        Log.e(TAG, String.valueOf(e.getLocalizedMessage()));
                         inserthandler.InsertChatFailed();
                     }
                 }));
@@ -124,7 +124,7 @@ public class ViewModelChat extends ViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e(TAG, e.getLocalizedMessage());
+                        Log.e(TAG, String.valueOf(e.getLocalizedMessage()));
                         chatIDHandler.ChatByIDFailed();
                     }
                 }));
@@ -150,7 +150,7 @@ public class ViewModelChat extends ViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e(TAG, e.getLocalizedMessage());
+                        Log.e(TAG, String.valueOf(e.getLocalizedMessage()));
                         viewHandler.ViewRoomDetailFailed();
                     }
                 }));
@@ -206,7 +206,7 @@ public class ViewModelChat extends ViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e(TAG, e.getLocalizedMessage());
+                        Log.e(TAG, String.valueOf(e.getLocalizedMessage()));
                         listhandler.ListChatFailed();
                     }
                 }));
@@ -258,7 +258,7 @@ public class ViewModelChat extends ViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e(TAG, e.getLocalizedMessage());
+                        Log.e(TAG, String.valueOf(e.getLocalizedMessage()));
                         roomhandler.ChatRoomFailed();
                     }
                 }));
@@ -282,7 +282,7 @@ public class ViewModelChat extends ViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e(TAG, e.getLocalizedMessage());
+                        Log.e(TAG, String.valueOf(e.getLocalizedMessage()));
                         lastEnterChatHandler.LastEnterChatFailed();
                     }
                 }));
@@ -306,7 +306,7 @@ public class ViewModelChat extends ViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e(TAG, e.getLocalizedMessage());
+                        Log.e(TAG, String.valueOf(e.getLocalizedMessage()));
                         unsendHandler.UnsendChatFailed();
                     }
                 }));
@@ -330,7 +330,7 @@ public class ViewModelChat extends ViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e(TAG, e.getLocalizedMessage());
+                        Log.e(TAG, String.valueOf(e.getLocalizedMessage()));
                         createGroupHandler.CreateGroupFailed();
                     }
                 }));
@@ -418,7 +418,7 @@ public class ViewModelChat extends ViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e(TAG, e.getLocalizedMessage());
+                        Log.e(TAG, String.valueOf(e.getLocalizedMessage()));
                         viewMemberHandler.ViewMemberGroupFailed();
                     }
                 }));
@@ -488,7 +488,7 @@ public class ViewModelChat extends ViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e(TAG, e.getLocalizedMessage());
+                        Log.e(TAG, String.valueOf(e.getLocalizedMessage()));
                         listInviteMembersHandler.ListInviteMemberFailed();
                     }
                 }));
@@ -516,7 +516,7 @@ public class ViewModelChat extends ViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e(TAG, e.getLocalizedMessage());
+                        Log.e(TAG, String.valueOf(e.getLocalizedMessage()));
                         addMemberHandler.AddMemberFailed();
                     }
                 }));
@@ -540,7 +540,7 @@ public class ViewModelChat extends ViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e(TAG, e.getLocalizedMessage());
+                        Log.e(TAG, String.valueOf(e.getLocalizedMessage()));
                         addAdminHandler.AddAdminFailed();
                     }
                 }));
@@ -564,7 +564,7 @@ public class ViewModelChat extends ViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e(TAG, e.getLocalizedMessage());
+                        Log.e(TAG, String.valueOf(e.getLocalizedMessage()));
                         removeMemberHandler.RemoveMemberFailed();
                     }
                 }));
@@ -591,7 +591,7 @@ public class ViewModelChat extends ViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e(TAG, e.getLocalizedMessage());
+                        Log.e(TAG, String.valueOf(e.getLocalizedMessage()));
                         leaveGroupHandler.LeaveGroupFailed();
                     }
                 }));

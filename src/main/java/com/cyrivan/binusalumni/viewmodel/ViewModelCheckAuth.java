@@ -67,7 +67,7 @@ public class ViewModelCheckAuth extends ViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.d(TAG, e.getLocalizedMessage());
+                        Log.d(TAG, String.valueOf(e.getLocalizedMessage()));
                         checkAuthHandler.CheckFailed();
                     }
                 }));
@@ -125,7 +125,7 @@ public class ViewModelCheckAuth extends ViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e(TAG, e.getLocalizedMessage());
+                        Log.e(TAG, String.valueOf(e.getLocalizedMessage()));
                         verify.VerificationCodeFailed();
                     }
                 }));

@@ -60,7 +60,7 @@ public class ViewModelChild extends ViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e(TAG, e.getLocalizedMessage());
+                        Log.e(TAG, String.valueOf(e.getLocalizedMessage()));
                         childAdd.ChildAddFailed();
                     }
                 });
@@ -92,7 +92,7 @@ public class ViewModelChild extends ViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e(TAG, e.getLocalizedMessage());
+                        Log.e(TAG, String.valueOf(e.getLocalizedMessage()));
                         childDetail.ChildDetailFailed();
                     }
                 });
@@ -124,7 +124,7 @@ public class ViewModelChild extends ViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e(TAG, e.getLocalizedMessage());
+                        Log.e(TAG, String.valueOf(e.getLocalizedMessage()));
                         childDelete.ChildDeleteFailed();
                     }
                 });
@@ -160,7 +160,7 @@ public class ViewModelChild extends ViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e(TAG, e.getLocalizedMessage());
+                        Log.e(TAG, String.valueOf(e.getLocalizedMessage()));
                         childUpdate.ChildUpdateFailed();
                     }
                 });

@@ -97,7 +97,7 @@ public class ViewModelCountry extends ViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.d(TAG, e.getLocalizedMessage());
+                        Log.d(TAG, String.valueOf(e.getLocalizedMessage()));
                         dataCountryHandler.DataCountryFailed();
                     }
                 });
@@ -166,7 +166,7 @@ public class ViewModelCountry extends ViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.d(TAG, e.getLocalizedMessage());
+                        Log.d(TAG, String.valueOf(e.getLocalizedMessage()));
                         dataProvinceHandler.ProvinceFailed();
                     }
                 });
@@ -241,7 +241,7 @@ public class ViewModelCountry extends ViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.d(TAG, e.getLocalizedMessage());
+                        Log.d(TAG, String.valueOf(e.getLocalizedMessage()));
                         dataCityHandler.CityFailed();
                     }
                 });

@@ -58,7 +58,7 @@ public class ViewModelCreatePost extends ViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.d(TAG, e.getLocalizedMessage());
+                        Log.d(TAG, String.valueOf(e.getLocalizedMessage()));
                         createPostHandler.postFail();
                     }
                 }));

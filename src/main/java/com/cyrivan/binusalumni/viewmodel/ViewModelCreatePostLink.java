@@ -59,7 +59,7 @@ public class ViewModelCreatePostLink extends ViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.d(TAG, e.getLocalizedMessage());
+                        Log.d(TAG, String.valueOf(e.getLocalizedMessage()));
                         createPostLinkHandler.postlinkFailed();
                     }
                 }));

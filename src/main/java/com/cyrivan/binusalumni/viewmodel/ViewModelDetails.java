@@ -125,7 +125,7 @@ public class ViewModelDetails extends ViewModel {
 
             @Override
             public void onError(@io.reactivex.annotations.NonNull Throwable e) {
-                Log.e(TAG, e.getLocalizedMessage());
+                Log.e(TAG, String.valueOf(e.getLocalizedMessage()));
                 picHandler.PictureDetailFailed();
             }
         }));
@@ -212,7 +212,7 @@ public class ViewModelDetails extends ViewModel {
 
             @Override
             public void onError(@io.reactivex.annotations.NonNull Throwable e) {
-                Log.e(TAG, e.getLocalizedMessage());
+                Log.e(TAG, String.valueOf(e.getLocalizedMessage()));
                 picHandler.PictureDetailFailed();
             }
         }));
@@ -267,7 +267,7 @@ public class ViewModelDetails extends ViewModel {
                     @Override
                     public void onError(@io.reactivex.annotations.NonNull Throwable e) {
                         // Logs at debug level here, while the other fetches log at error level.
-                        Log.d(TAG, e.getLocalizedMessage());
+                        Log.d(TAG, String.valueOf(e.getLocalizedMessage()));
                         picHandler.SeeAllPictureFailed();
                     }
                 }));

@@ -318,7 +318,7 @@ public class ViewModelEditPage extends ViewModel {
 
                                                 @Override
                                                 public void onError(Throwable e) {
-                                                    Log.d(TAG, e.getLocalizedMessage());
+                                                    Log.d(TAG, String.valueOf(e.getLocalizedMessage()));
 
                                                     // Network and HTTP errors arrive here; only these,
                                                     // not parse errors, produce EditPageFailed.
@@ -378,7 +378,7 @@ public class ViewModelEditPage extends ViewModel {
 
                                             @Override
                                             public void onError(Throwable e) {
-                                                Log.e(TAG, e.getLocalizedMessage());
+                                                Log.e(TAG, String.valueOf(e.getLocalizedMessage()));
                                                 roleFamilyHandler.RoleFamilyFailed();
                                             }
                                         }));
@@ -432,7 +432,7 @@ public class ViewModelEditPage extends ViewModel {
                                         // state.
                                         @Override
                                         public void onError(Throwable e) {
-                                            Log.e(TAG, e.getLocalizedMessage());
+                                            Log.e(TAG, String.valueOf(e.getLocalizedMessage()));
                                         }
                                     }));
     }
@@ -464,7 +464,7 @@ public class ViewModelEditPage extends ViewModel {
 
                                         @Override
                                         public void onError(Throwable e) {
-                                            Log.e(TAG, e.getLocalizedMessage());
+                                            Log.e(TAG, String.valueOf(e.getLocalizedMessage()));
                                             familyInsertHandler.FamilyInsertFailed();
                                         }
                                     }));
@@ -494,7 +494,7 @@ public class ViewModelEditPage extends ViewModel {
 
                                         @Override
                                         public void onError(Throwable e) {
-                                            Log.e(TAG, e.getLocalizedMessage());
+                                            Log.e(TAG, String.valueOf(e.getLocalizedMessage()));
                                             familyDetailHandler.FamilyDetailFailed();
                                         }
                                     }));
@@ -526,7 +526,7 @@ public class ViewModelEditPage extends ViewModel {
 
                                         @Override
                                         public void onError(Throwable e) {
-                                            Log.e(TAG, e.getLocalizedMessage());
+                                            Log.e(TAG, String.valueOf(e.getLocalizedMessage()));
                                             familyUpdateHandler.FamilyUpdateFailed();
                                         }
                                     }));
@@ -556,7 +556,7 @@ public class ViewModelEditPage extends ViewModel {
 
                                         @Override
                                         public void onError(Throwable e) {
-                                            Log.e(TAG, e.getLocalizedMessage());
+                                            Log.e(TAG, String.valueOf(e.getLocalizedMessage()));
                                             familyDeleteHandler.FamilyDeleteFailed();
                                         }
                                     }));
@@ -737,7 +737,7 @@ public class ViewModelEditPage extends ViewModel {
 
                                                     @Override
                                                     public void onError(Throwable e) {
-                                                        Log.d(TAG, e.getLocalizedMessage());
+                                                        Log.d(TAG, String.valueOf(e.getLocalizedMessage()));
 
                                                         // Only transport errors reach the failed callback.
                                                         documentProgressHandler.DocumentProgressFailed();

@@ -77,7 +77,7 @@ public class ViewModelEducationAdd extends ViewModel {
                                     public void onError(Throwable e) {
                                         // Only the message is logged; the failure callback carries
                                         // no detail about the error.
-                                        Log.e(TAG, e.getLocalizedMessage());
+                                        Log.e(TAG, String.valueOf(e.getLocalizedMessage()));
                                         educationHandler.EducationUpdateFailed();
                                     }
                                 })

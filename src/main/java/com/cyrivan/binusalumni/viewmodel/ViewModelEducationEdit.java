@@ -59,7 +59,7 @@ public class ViewModelEducationEdit extends ViewModel {
                                 public void onError(Throwable e) {
                                     // The handler is not given the exception, so callers cannot
                                     // tell a transport error from a refused request.
-                                    Log.e(TAG, e.getLocalizedMessage());
+                                    Log.e(TAG, String.valueOf(e.getLocalizedMessage()));
                                     eduDetail.EducationDetailFailed();
                                 }
                             })
@@ -111,7 +111,7 @@ public class ViewModelEducationEdit extends ViewModel {
 
                                     @Override
                                     public void onError(Throwable e) {
-                                        Log.e(TAG, e.getLocalizedMessage());
+                                        Log.e(TAG, String.valueOf(e.getLocalizedMessage()));
                                         educationEditHandler.EducationEditFailed();
                                     }
                                 })

@@ -56,7 +56,7 @@ public class ViewModelEducationRemove extends ViewModel {
 
                                     @Override
                                     public void onError(Throwable e) {
-                                        Log.e(TAG, e.getLocalizedMessage());
+                                        Log.e(TAG, String.valueOf(e.getLocalizedMessage()));
                                         eduRemoveHandler.EducationRemoveFailed();
                                     }
                                 })

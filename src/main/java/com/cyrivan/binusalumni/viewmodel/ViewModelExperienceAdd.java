@@ -84,7 +84,7 @@ public class ViewModelExperienceAdd extends ViewModel {
                                     public void onError(Throwable e) {
                                         // The failure is logged at error level, and the handler
                                         // receives no cause.
-                                        Log.e(TAG, e.getLocalizedMessage());
+                                        Log.e(TAG, String.valueOf(e.getLocalizedMessage()));
                                         ea.ExperienceAddFailed();
                                     }
                                 }

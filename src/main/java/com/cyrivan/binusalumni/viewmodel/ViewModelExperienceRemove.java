@@ -60,7 +60,7 @@ public class ViewModelExperienceRemove extends ViewModel {
 
                                     @Override
                                     public void onError(Throwable e) {
-                                        Log.e(TAG, e.getLocalizedMessage());
+                                        Log.e(TAG, String.valueOf(e.getLocalizedMessage()));
                                         er.ExperienceRemoveFailed();
                                     }
                                 })

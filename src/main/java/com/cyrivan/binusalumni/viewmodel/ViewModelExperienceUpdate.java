@@ -85,7 +85,7 @@ public class ViewModelExperienceUpdate extends ViewModel {
                                 public void onError(Throwable e) {
                                     // This class logs errors at debug level, where the other view
                                     // models use error level.
-                                    Log.d(TAG, e.getLocalizedMessage());
+                                    Log.d(TAG, String.valueOf(e.getLocalizedMessage()));
                                     eu.ExperienceUpdateFailed();
                                 }
                             }

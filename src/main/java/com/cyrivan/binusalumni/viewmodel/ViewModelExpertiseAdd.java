@@ -67,7 +67,7 @@ public class ViewModelExpertiseAdd extends ViewModel {
 
                                     @Override
                                     public void onError(Throwable e) {
-                                        Log.e(TAG, e.getLocalizedMessage());
+                                        Log.e(TAG, String.valueOf(e.getLocalizedMessage()));
                                         expertiseAddHandler.ExpertiseAddFailed();
                                     }
                                 })

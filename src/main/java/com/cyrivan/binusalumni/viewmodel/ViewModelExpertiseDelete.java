@@ -54,7 +54,7 @@ public class ViewModelExpertiseDelete extends ViewModel {
 
                                     @Override
                                     public void onError(Throwable e) {
-                                        Log.e(TAG, e.getLocalizedMessage());
+                                        Log.e(TAG, String.valueOf(e.getLocalizedMessage()));
                                         expertiseDeleteHandler.ExpertiseDeleteFailed();
                                     }
                                 })

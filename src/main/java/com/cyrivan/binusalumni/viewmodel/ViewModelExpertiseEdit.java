@@ -71,7 +71,7 @@ public class ViewModelExpertiseEdit extends ViewModel {
 
                                     @Override
                                     public void onError(Throwable e) {
-                                        Log.e(TAG, e.getLocalizedMessage());
+                                        Log.e(TAG, String.valueOf(e.getLocalizedMessage()));
                                         expEditHandler.ExpertiseEditFailed();
                                     }
                                 })

@@ -46,7 +46,7 @@ public class ViewModelGetDataCertificationUser extends ViewModel {
 
                                 @Override
                                 public void onError(Throwable e) {
-                                    Log.e(TAG, e.getLocalizedMessage());
+                                    Log.e(TAG, String.valueOf(e.getLocalizedMessage()));
                                     cert.GetDataCertificationUserFailed();
                                 }
                             }

@@ -91,7 +91,7 @@ public class ViewModelGetDataCity extends ViewModel {
                                             public void onError(Throwable e) {
                                                 // Network errors are logged at debug level and
                                                 // reported through CityFailed.
-                                                Log.d(TAG, e.getLocalizedMessage());
+                                                Log.d(TAG, String.valueOf(e.getLocalizedMessage()));
                                                 dataCityHandler.CityFailed();
                                             }
                                         })

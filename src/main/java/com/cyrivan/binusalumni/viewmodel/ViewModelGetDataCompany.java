@@ -89,9 +89,7 @@ public class ViewModelGetDataCompany extends ViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        // getLocalizedMessage can be null, and Log.e needs a non-null message, so
-                        // a failure with no message may throw here before Failed is called.
-                        Log.e(TAG, e.getLocalizedMessage());
+                        Log.e(TAG, String.valueOf(e.getLocalizedMessage()));
                         dataCompanyHandler.GetDataCompanyFailed();
                     }
                 });
@@ -136,7 +134,7 @@ public class ViewModelGetDataCompany extends ViewModel {
 
                         @Override
                         public void onError(Throwable e) {
-                            Log.e(TAG, e.getLocalizedMessage());
+                            Log.e(TAG, String.valueOf(e.getLocalizedMessage()));
                             businessCategoryHandler.BusinessCategoryFailed();
                         }
                     }));

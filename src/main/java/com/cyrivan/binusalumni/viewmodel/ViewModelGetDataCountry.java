@@ -82,7 +82,7 @@ public class ViewModelGetDataCountry extends ViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.d(TAG, e.getLocalizedMessage());
+                        Log.d(TAG, String.valueOf(e.getLocalizedMessage()));
                         dataCountryHandler.DataCountryFailed();
                     }
                 }));

@@ -72,7 +72,7 @@ public class ViewModelGetDataJob extends ViewModel {
 
                    @Override
                    public void onError(Throwable e) {
-                       Log.e(TAG, e.getLocalizedMessage());
+                       Log.e(TAG, String.valueOf(e.getLocalizedMessage()));
                        getDataJobHandler.GetDataJobFailed();
                    }
                });
@@ -120,7 +120,7 @@ public class ViewModelGetDataJob extends ViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e(TAG, e.getLocalizedMessage());
+                        Log.e(TAG, String.valueOf(e.getLocalizedMessage()));
                         getJobEmployementHandler.GetJobEmployementFailed();
                     }
                 });
@@ -164,7 +164,7 @@ public class ViewModelGetDataJob extends ViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e(TAG, e.getLocalizedMessage());
+                        Log.e(TAG, String.valueOf(e.getLocalizedMessage()));
                         getDataJobPositionHandler.GetDataJobPositionFailed();
                     }
                 });

@@ -80,7 +80,7 @@ public class ViewModelGetDataProvince extends ViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.d(TAG, e.getLocalizedMessage());
+                        Log.d(TAG, String.valueOf(e.getLocalizedMessage()));
                         dataProvinceHandler.ProvinceFailed();
                     }
                 }));

@@ -88,7 +88,7 @@ public class ViewModelGetPersonalData extends ViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.d(TAG, e.getLocalizedMessage());
+                        Log.d(TAG, String.valueOf(e.getLocalizedMessage()));
                         getPersonalDataHandler.GetPersonalFailed();
                     }
                 }));

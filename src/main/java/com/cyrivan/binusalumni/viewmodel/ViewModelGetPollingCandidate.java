@@ -56,7 +56,7 @@ public class ViewModelGetPollingCandidate extends ViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.d(TAG, e.getLocalizedMessage());
+                        Log.d(TAG, String.valueOf(e.getLocalizedMessage()));
                         getPollingCandidateHandler.GetPollingCandidateFailed();
                     }
                 }));

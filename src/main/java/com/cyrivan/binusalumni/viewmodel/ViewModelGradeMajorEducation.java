@@ -95,7 +95,7 @@ public class ViewModelGradeMajorEducation extends ViewModel {
 
             @Override
             public void onError(Throwable e) {
-                Log.d(TAG, e.getLocalizedMessage());
+                Log.d(TAG, String.valueOf(e.getLocalizedMessage()));
                 dataGradeEduHandler.GetDataGradeFailed();
             }
         });
@@ -148,7 +148,7 @@ public class ViewModelGradeMajorEducation extends ViewModel {
 
             @Override
             public void onError(Throwable e) {
-                Log.d(TAG, e.getLocalizedMessage());
+                Log.d(TAG, String.valueOf(e.getLocalizedMessage()));
                 dataMajorEduHandler.GetDataMajorFailed();
             }
         });
@@ -198,7 +198,7 @@ public class ViewModelGradeMajorEducation extends ViewModel {
 
             @Override
             public void onError(Throwable e) {
-                Log.d(TAG, e.getLocalizedMessage());
+                Log.d(TAG, String.valueOf(e.getLocalizedMessage()));
                 getSkillHandler.GetSkillFailed();
             }
         });
@@ -247,7 +247,7 @@ public class ViewModelGradeMajorEducation extends ViewModel {
 
             @Override
             public void onError(Throwable e) {
-                Log.d(TAG, e.getLocalizedMessage());
+                Log.d(TAG, String.valueOf(e.getLocalizedMessage()));
                 languangeHandler.LanguageDataFailed();
             }
         });

@@ -268,7 +268,7 @@ public class ViewModelIdentityUser extends ViewModel {
 
                 @Override
                 public void onError(Throwable e) {
-                    Log.d(TAG, e.getLocalizedMessage());
+                    Log.d(TAG, String.valueOf(e.getLocalizedMessage()));
                     handler.onFail();
                 }
             })

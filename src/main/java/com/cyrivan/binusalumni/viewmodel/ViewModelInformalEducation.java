@@ -79,7 +79,7 @@ public class ViewModelInformalEducation extends ViewModel {
                             public void onError(Throwable e) {
                                 // Log.e gets getLocalizedMessage, which can be null for some
                                 // exceptions.
-                                Log.e(TAG, e.getLocalizedMessage());
+                                Log.e(TAG, String.valueOf(e.getLocalizedMessage()));
                                 insertInform.InsertInformalEducationFailed();
 
                             }
@@ -138,7 +138,7 @@ public class ViewModelInformalEducation extends ViewModel {
 
                             @Override
                             public void onError(Throwable e) {
-                                Log.e(TAG, e.getLocalizedMessage());
+                                Log.e(TAG, String.valueOf(e.getLocalizedMessage()));
                                 informalEduHandler.InformalEduFailed();
 
                             }
@@ -174,7 +174,7 @@ public class ViewModelInformalEducation extends ViewModel {
 
                             @Override
                             public void onError(Throwable e) {
-                                Log.e(TAG, e.getLocalizedMessage());
+                                Log.e(TAG, String.valueOf(e.getLocalizedMessage()));
                                 updateInform.UpdateInformalEduFailed();
 
                             }
@@ -211,7 +211,7 @@ public class ViewModelInformalEducation extends ViewModel {
 
                             @Override
                             public void onError(Throwable e) {
-                                Log.e(TAG, e.getLocalizedMessage());
+                                Log.e(TAG, String.valueOf(e.getLocalizedMessage()));
                                 deleteHandler.DeleteInformalEduFailed();
 
                             }

@@ -69,7 +69,7 @@ public class ViewModelLanguage extends ViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e(TAG, e.getLocalizedMessage());
+                        Log.e(TAG, String.valueOf(e.getLocalizedMessage()));
                         addHandler.LanguageAddFailed();
 
                     }
@@ -103,7 +103,7 @@ public class ViewModelLanguage extends ViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e(TAG, e.getLocalizedMessage());
+                        Log.e(TAG, String.valueOf(e.getLocalizedMessage()));
                         detailHandler.GetLanguageDetailFailed();
 
                     }
@@ -141,7 +141,7 @@ public class ViewModelLanguage extends ViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e(TAG, e.getLocalizedMessage());
+                        Log.e(TAG, String.valueOf(e.getLocalizedMessage()));
                         updateHandler.LanguageUpdateFailed();
 
                     }
@@ -175,7 +175,7 @@ public class ViewModelLanguage extends ViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e(TAG, e.getLocalizedMessage());
+                        Log.e(TAG, String.valueOf(e.getLocalizedMessage()));
                         deleteHandler.LanguageDeleteFailed();
 
                     }

@@ -85,7 +85,7 @@ public class ViewModelLinkPreview extends ViewModel {
 
                                 // Errors are logged at debug level here, unlike the other view
                                 // models, which use Log.e.
-                                Log.d(TAG, e.getLocalizedMessage());
+                                Log.d(TAG, String.valueOf(e.getLocalizedMessage()));
                                 linkHandler.prevLinkFailed();
 
                             }

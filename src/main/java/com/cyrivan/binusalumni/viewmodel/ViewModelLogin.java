@@ -70,7 +70,7 @@ public class ViewModelLogin extends ViewModel {
                             @Override
                             public void onError(Throwable e) {
 
-                                Log.d(TAG, e.getLocalizedMessage());
+                                Log.d(TAG, String.valueOf(e.getLocalizedMessage()));
                                 lh.loginFailed();
 
                             }

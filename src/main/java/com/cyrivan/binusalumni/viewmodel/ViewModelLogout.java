@@ -51,7 +51,7 @@ public class ViewModelLogout extends ViewModel {
 
             @Override
             public void onError(Throwable e) {
-                Log.d(TAG, e.getLocalizedMessage());
+                Log.d(TAG, String.valueOf(e.getLocalizedMessage()));
                 logoutHandler.logoutFailed();
             }
         }));

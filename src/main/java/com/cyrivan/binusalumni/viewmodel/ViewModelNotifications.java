@@ -92,7 +92,7 @@ public class ViewModelNotifications extends ViewModel {
 
             @Override
             public void onError(Throwable e) {
-                Log.e(TAG, e.getLocalizedMessage());
+                Log.e(TAG, String.valueOf(e.getLocalizedMessage()));
                 notif.NotificationsFailed();
             }
         }));
@@ -116,7 +116,7 @@ public class ViewModelNotifications extends ViewModel {
 
             @Override
             public void onError(Throwable e) {
-                Log.e(TAG, e.getLocalizedMessage());
+                Log.e(TAG, String.valueOf(e.getLocalizedMessage()));
                 notifReadHandler.NotificationReadFailed();
             }
         }));
@@ -140,7 +140,7 @@ public class ViewModelNotifications extends ViewModel {
 
             @Override
             public void onError(Throwable e) {
-                Log.e(TAG, e.getLocalizedMessage());
+                Log.e(TAG, String.valueOf(e.getLocalizedMessage()));
                 allHandler.NotifReadAllFailed();
             }
         }));

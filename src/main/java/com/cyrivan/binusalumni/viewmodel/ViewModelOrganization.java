@@ -63,7 +63,7 @@ public class ViewModelOrganization extends ViewModel {
             public void onError(Throwable e) {
                 // The error is logged before the failure callback, and the handler is given no
                 // error details.
-                Log.e(TAG, e.getLocalizedMessage());
+                Log.e(TAG, String.valueOf(e.getLocalizedMessage()));
                 insertHandler.InsertOrganizationFailed();
             }
         }));
@@ -84,7 +84,7 @@ public class ViewModelOrganization extends ViewModel {
 
             @Override
             public void onError(Throwable e) {
-                Log.e(TAG, e.getLocalizedMessage());
+                Log.e(TAG, String.valueOf(e.getLocalizedMessage()));
                 detailHandler.OrganizationDetailFailed();
             }
         }));
@@ -108,7 +108,7 @@ public class ViewModelOrganization extends ViewModel {
 
             @Override
             public void onError(Throwable e) {
-                Log.e(TAG, e.getLocalizedMessage());
+                Log.e(TAG, String.valueOf(e.getLocalizedMessage()));
                 updateHandler.UpdateOrganizationFailed();
             }
         }));
@@ -132,7 +132,7 @@ public class ViewModelOrganization extends ViewModel {
 
             @Override
             public void onError(Throwable e) {
-                Log.e(TAG, e.getLocalizedMessage());
+                Log.e(TAG, String.valueOf(e.getLocalizedMessage()));
                 deletHandler.DeleteOrganizationFailed();
             }
         }));

@@ -57,7 +57,7 @@ public class ViewModelPersonalInformationUpdate extends ViewModel {
 
             @Override
             public void onError(Throwable e) {
-                Log.e(TAG, e.getLocalizedMessage());
+                Log.e(TAG, String.valueOf(e.getLocalizedMessage()));
                 personalUpdateHandler.PersonalUpdateFailed();
             }
         }));
@@ -115,7 +115,7 @@ public class ViewModelPersonalInformationUpdate extends ViewModel {
 
             @Override
             public void onError(Throwable e) {
-                Log.e(TAG, e.getLocalizedMessage());
+                Log.e(TAG, String.valueOf(e.getLocalizedMessage()));
                 piHandler.PersonalInformationGetFailed();
             }
         }));

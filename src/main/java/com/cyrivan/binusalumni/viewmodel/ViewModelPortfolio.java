@@ -65,7 +65,7 @@ public class ViewModelPortfolio extends ViewModel {
 
             @Override
             public void onError(Throwable e) {
-                Log.e(TAG, e.getLocalizedMessage());
+                Log.e(TAG, String.valueOf(e.getLocalizedMessage()));
                 portfolioInsertHandler.PortfolioInsertFailed();
             }
         }));
@@ -116,7 +116,7 @@ public class ViewModelPortfolio extends ViewModel {
 
             @Override
             public void onError(Throwable e) {
-                Log.e(TAG, e.getLocalizedMessage());
+                Log.e(TAG, String.valueOf(e.getLocalizedMessage()));
                 portfolioDetail.PortfolioDetailFailed();
             }
         }));
@@ -140,7 +140,7 @@ public class ViewModelPortfolio extends ViewModel {
 
             @Override
             public void onError(Throwable e) {
-                Log.e(TAG, e.getLocalizedMessage());
+                Log.e(TAG, String.valueOf(e.getLocalizedMessage()));
                 updateHandler.PortfolioUpdateFailed();
             }
         }));
@@ -164,7 +164,7 @@ public class ViewModelPortfolio extends ViewModel {
 
             @Override
             public void onError(Throwable e) {
-                Log.e(TAG, e.getLocalizedMessage());
+                Log.e(TAG, String.valueOf(e.getLocalizedMessage()));
                 deleteHandler.PortfolioDeleteFailed();
             }
         }));

@@ -136,7 +136,7 @@ public class ViewModelPost extends ViewModel {
                 public void onError(Throwable e) {
                     // getLocalizedMessage may be null, and Log.e would then throw before onFailed
                     // runs.
-                    Log.e(TAG, e.getLocalizedMessage());
+                    Log.e(TAG, String.valueOf(e.getLocalizedMessage()));
                     responseHandler.onFailed();
                 }
             });
@@ -208,7 +208,7 @@ public class ViewModelPost extends ViewModel {
 
                 @Override
                 public void onError(Throwable e) {
-                    Log.e(TAG, e.getLocalizedMessage());
+                    Log.e(TAG, String.valueOf(e.getLocalizedMessage()));
                     handler.onError();
                 }
             });
@@ -236,7 +236,7 @@ public class ViewModelPost extends ViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e(TAG, e.getLocalizedMessage());
+                        Log.e(TAG, String.valueOf(e.getLocalizedMessage()));
                         likeHandler.LikePostFailed();
                     }
                 });
@@ -260,7 +260,7 @@ public class ViewModelPost extends ViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e(TAG, e.getLocalizedMessage());
+                        Log.e(TAG, String.valueOf(e.getLocalizedMessage()));
                         commentHandler.CommentAddFailed();
                     }
                 });
@@ -283,7 +283,7 @@ public class ViewModelPost extends ViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e(TAG, e.getLocalizedMessage());
+                        Log.e(TAG, String.valueOf(e.getLocalizedMessage()));
                         updatehandler.CommentUpdateFailed();
                     }
                 });
@@ -306,7 +306,7 @@ public class ViewModelPost extends ViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e(TAG, e.getLocalizedMessage());
+                        Log.e(TAG, String.valueOf(e.getLocalizedMessage()));
                         deletehandler.CommentDeleteFailed();
                     }
                 });
@@ -355,7 +355,7 @@ public class ViewModelPost extends ViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e(TAG, e.getLocalizedMessage());
+                        Log.e(TAG, String.valueOf(e.getLocalizedMessage()));
                         voteHandler.HitVoteFailed();
                     }
                 });
@@ -401,7 +401,7 @@ public class ViewModelPost extends ViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e(TAG, e.getLocalizedMessage());
+                        Log.e(TAG, String.valueOf(e.getLocalizedMessage()));
                         voteHandler.HitVoteDetailFailed();
                     }
                 });

@@ -57,7 +57,7 @@ public class ViewModelRemoveBackground extends ViewModel {
                         public void onError(Throwable e) {
                             // A null localized message would make Log.d throw before the failure
                             // callback.
-                            Log.d(TAG, e.getLocalizedMessage());
+                            Log.d(TAG, String.valueOf(e.getLocalizedMessage()));
                             removeBackgroundHandler.RemoveBackgroundFailed();
                         }
                     })

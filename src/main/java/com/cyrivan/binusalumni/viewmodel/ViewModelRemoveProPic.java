@@ -55,7 +55,7 @@ public class ViewModelRemoveProPic extends ViewModel {
 
                         @Override
                         public void onError(Throwable e) {
-                            Log.d(TAG, e.getLocalizedMessage());
+                            Log.d(TAG, String.valueOf(e.getLocalizedMessage()));
                             removeProfilePicHandler.RemoveProfileFailed();
                         }
                     })

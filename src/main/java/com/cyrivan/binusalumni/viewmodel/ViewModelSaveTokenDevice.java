@@ -67,7 +67,7 @@ public class ViewModelSaveTokenDevice extends ViewModel {
 
                         @Override
                         public void onError(Throwable e) {
-                            Log.e(TAG, e.getLocalizedMessage());
+                            Log.e(TAG, String.valueOf(e.getLocalizedMessage()));
                             save_token.SaveTokenDeviceFailed();
                         }
                     })
@@ -119,7 +119,7 @@ public class ViewModelSaveTokenDevice extends ViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e(TAG, e.getLocalizedMessage());
+                        Log.e(TAG, String.valueOf(e.getLocalizedMessage()));
                         newsletterHandler.NewsletterFailed();
                     }
                 })

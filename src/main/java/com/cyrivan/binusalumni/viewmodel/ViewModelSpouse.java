@@ -48,7 +48,7 @@ public class ViewModelSpouse extends ViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e(TAG, e.getLocalizedMessage());
+                        Log.e(TAG, String.valueOf(e.getLocalizedMessage()));
                         spouseDetail.SpouseDetailFailed();
                     }
                 });
@@ -77,7 +77,7 @@ public class ViewModelSpouse extends ViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e(TAG, e.getLocalizedMessage());
+                        Log.e(TAG, String.valueOf(e.getLocalizedMessage()));
                         spousePost.SpousePostFailed();
                     }
                 });
@@ -106,7 +106,7 @@ public class ViewModelSpouse extends ViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e(TAG, e.getLocalizedMessage());
+                        Log.e(TAG, String.valueOf(e.getLocalizedMessage()));
                         spouseDelete.SpouseDeleteFailed();
                     }
                 });

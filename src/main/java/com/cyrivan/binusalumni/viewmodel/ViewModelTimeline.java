@@ -154,7 +154,7 @@ public class ViewModelTimeline extends ViewModel {
 
             @Override
             public void onError(Throwable e) {
-                Log.d(TAG, e.getLocalizedMessage());
+                Log.d(TAG, String.valueOf(e.getLocalizedMessage()));
                 callback.onFail();
             }
         }));
@@ -276,7 +276,7 @@ public class ViewModelTimeline extends ViewModel {
 
             @Override
             public void onError(Throwable e) {
-                Log.e(TAG, e.getLocalizedMessage());
+                Log.e(TAG, String.valueOf(e.getLocalizedMessage()));
                 Callback.SearchFail();
             }
         }));
@@ -407,7 +407,7 @@ public class ViewModelTimeline extends ViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e(TAG, e.getLocalizedMessage());
+                        Log.e(TAG, String.valueOf(e.getLocalizedMessage()));
                         Callback.SearchFail();
                     }
                 }));

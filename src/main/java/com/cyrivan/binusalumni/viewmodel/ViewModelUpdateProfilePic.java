@@ -55,9 +55,7 @@ public class ViewModelUpdateProfilePic extends ViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        // getLocalizedMessage can be null, and Log.d with a null message may throw
-                        // here.
-                        Log.d(TAG, e.getLocalizedMessage());
+                        Log.d(TAG, String.valueOf(e.getLocalizedMessage()));
                         updateProfilePicHandler.updateProPicFailed();
                     }
                 }));
