@@ -128,7 +128,7 @@ public class ViewModelListFriends extends ViewModel {
 
                             @Override
                             public void onError(Throwable e) {
-                                Log.d(TAG, e.getLocalizedMessage());
+                                Log.d(TAG, String.valueOf(e.getLocalizedMessage()));
                                 lf.onFail();
                             }
                         })
@@ -208,7 +208,7 @@ public class ViewModelListFriends extends ViewModel {
 
                             @Override
                             public void onError(Throwable e) {
-                                Log.d(TAG, e.getLocalizedMessage());
+                                Log.d(TAG, String.valueOf(e.getLocalizedMessage()));
                                 lf.onFail();
                             }
                         })
@@ -291,7 +291,7 @@ public class ViewModelListFriends extends ViewModel {
 
                             @Override
                             public void onError(Throwable e) {
-                                Log.e(TAG, e.getLocalizedMessage());
+                                Log.e(TAG, String.valueOf(e.getLocalizedMessage()));
                                 kontakHandler.onFail();
 
                             }
@@ -370,7 +370,7 @@ public class ViewModelListFriends extends ViewModel {
 
                             @Override
                             public void onError(Throwable e) {
-                                Log.e(TAG, e.getLocalizedMessage());
+                                Log.e(TAG, String.valueOf(e.getLocalizedMessage()));
                                 kontakHandler.onFail();
 
                             }
@@ -381,4 +381,9 @@ public class ViewModelListFriends extends ViewModel {
     }
 
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        compositeDisposable.clear();
+    }
 }

@@ -19,7 +19,7 @@ public class ViewModelRejectFriends extends ViewModel {
     private final String TAG = "ViewModelRejectFriends";
     private Repo_RejectFriends rejectFriends;
     /**
-     * Collects each subscription, though nothing here ever clears or disposes it.
+     * Collects each subscription; they are cleared with the view model.
      */
     private CompositeDisposable compositeDisposable;
 
@@ -57,12 +57,18 @@ public class ViewModelRejectFriends extends ViewModel {
 
                         @Override
                         public void onError(Throwable e) {
-                            // A null message from getLocalizedMessage makes Log.d throw before
-                            // RejectFriendFail runs.
-                            Log.d(TAG, e.getLocalizedMessage());
+                            // Log.d throws on a null message, so the message is turned into a
+                            // string first.
+                            Log.d(TAG, String.valueOf(e.getLocalizedMessage()));
                             rejectFriendsHandler.RejectFriendFail();
                         }
                     })
         );
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        compositeDisposable.clear();
     }
 }

@@ -95,7 +95,7 @@ public class ViewModelSearchFriends extends ViewModel {
 
             @Override
             public void onError(Throwable e) {
-                Log.d(TAG, e.getLocalizedMessage());
+                Log.d(TAG, String.valueOf(e.getLocalizedMessage()));
                 callback.searchFail();
             }
         }));
@@ -145,7 +145,7 @@ public class ViewModelSearchFriends extends ViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e(TAG, e.getLocalizedMessage());
+                        Log.e(TAG, String.valueOf(e.getLocalizedMessage()));
                         Callback.SuggestFriendsFail();
                     }
                 }));
@@ -154,4 +154,9 @@ public class ViewModelSearchFriends extends ViewModel {
 
 
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        compositeDisposable.clear();
+    }
 }
