@@ -46,9 +46,8 @@ public class ViewModelGetDataExperience extends ViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        // No Failed callback on a network error, so the handler stays in its Load
-                        // state.
-                        Log.e(TAG, e.getLocalizedMessage());
+                        Log.e(TAG, String.valueOf(e.getLocalizedMessage()));
+                        expHandler.GetDataExperienceFailed();
                     }
                 });
     }
