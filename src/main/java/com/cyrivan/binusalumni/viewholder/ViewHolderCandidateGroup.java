@@ -37,6 +37,7 @@ public class ViewHolderCandidateGroup extends BaseViewHolder<CandidateGroup> {
                     .load(candidateGroup.getImageProfile())
                     .into(ivChooseMembersGroup);
         }else{
+            GlideApp.with(itemView.getContext()).clear(ivChooseMembersGroup);
             ivChooseMembersGroup.setImageResource(R.drawable.ic_defaultprofile);
         }
 

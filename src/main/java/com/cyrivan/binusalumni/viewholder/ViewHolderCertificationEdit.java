@@ -42,6 +42,7 @@ public class ViewHolderCertificationEdit extends BaseViewHolder<Certification_Ed
                     .load(certification.getInstitutionLogo())
                     .into(iv_certification);
         } else {
+            GlideApp.with(itemView.getContext()).clear(iv_certification);
             iv_certification.setImageResource(R.drawable.company);
         }
         tv_certification.setText(certification.getCertificationName());

@@ -38,6 +38,7 @@ public class ViewHolderCertification_Child extends BaseViewHolder<Certification_
                     .load(certification_child.getInstitutionLogo())
                     .into(image);
         } else {
+            GlideApp.with(itemView.getContext()).clear(image);
             image.setImageResource(R.drawable.company);
         }
         certification.setText(certification_child.getCertificationName());

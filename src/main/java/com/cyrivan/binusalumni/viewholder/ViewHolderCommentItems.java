@@ -73,6 +73,7 @@ public class ViewHolderCommentItems extends BaseViewHolder<Comment_Items> {
                     .into(iv_userComment);
         }
         else {
+            GlideApp.with(itemView.getContext()).clear(iv_userComment);
             iv_userComment.setImageResource(R.drawable.ic_defaultprofile);
         }
 

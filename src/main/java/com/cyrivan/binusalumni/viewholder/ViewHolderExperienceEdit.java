@@ -38,6 +38,7 @@ public class ViewHolderExperienceEdit extends BaseViewHolder<Experience_Edit> {
             GlideApp.with(itemView.getContext()).load(experienceEdit.getImageLogo())
                     .placeholder(R.drawable.company).into(image);
         } else {
+            GlideApp.with(itemView.getContext()).clear(image);
             image.setImageResource(R.drawable.company);
         }
         company.setText(experienceEdit.getCompanyName());

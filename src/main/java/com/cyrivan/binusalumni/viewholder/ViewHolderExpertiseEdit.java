@@ -38,6 +38,7 @@ public class ViewHolderExpertiseEdit extends BaseViewHolder<Expertise_Edit> {
                     .placeholder(R.drawable.jobexpo)
                     .into(iv_expertise);
         } else {
+            GlideApp.with(itemView.getContext()).clear(iv_expertise);
             iv_expertise.setImageResource(R.drawable.jobexpo);
         }
         tv_expertise.setText(expertise.getNameExpertise());

@@ -35,6 +35,7 @@ public class ViewHolderExpertise_Child extends BaseViewHolder<Expertise_Child> {
             // previous image.
             GlideApp.with(itemView.getContext()).load(expertise_child.getImage()).placeholder(R.drawable.jobexpo).into(image);
         } else {
+            GlideApp.with(itemView.getContext()).clear(image);
             image.setImageResource(R.drawable.jobexpo);
         }
         expertise.setText(expertise_child.getNameExpertise());

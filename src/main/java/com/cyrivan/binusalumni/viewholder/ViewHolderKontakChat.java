@@ -38,6 +38,7 @@ public class ViewHolderKontakChat extends BaseViewHolder<ListFriends_ChatRoom> {
                     .load((friend.getImageProfile()))
                     .into(iv_kontak);
         } else {
+            GlideApp.with(itemView.getContext()).clear(iv_kontak);
             iv_kontak.setImageResource(R.drawable.ic_defaultprofile);
         }
 

@@ -41,6 +41,7 @@ public class ViewHolderKontakMembersGroup extends BaseViewHolder<KontakMembersGr
                     .load(member.getImageProfile())
                     .into(ivChooseMembersGroup);
         } else {
+            GlideApp.with(itemView.getContext()).clear(ivChooseMembersGroup);
             ivChooseMembersGroup.setImageResource(R.drawable.ic_defaultprofile);
         }
         tvChooseMembersGroup.setText(member.getName());

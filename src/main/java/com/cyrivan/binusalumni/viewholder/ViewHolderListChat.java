@@ -50,6 +50,7 @@ public class ViewHolderListChat extends BaseViewHolder<List_ChatRoom> {
                         .error(R.drawable.ic_defaultprofile)
                         .into(iv_userChat);
             } else {
+                GlideApp.with(itemView.getContext()).clear(iv_userChat);
                 iv_userChat.setImageResource(R.drawable.ic_defaultprofile);
             }
             // Group rooms always show the group icon, replacing any profile picture; this runs

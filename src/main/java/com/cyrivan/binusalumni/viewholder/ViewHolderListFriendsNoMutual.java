@@ -60,6 +60,7 @@ public class ViewHolderListFriendsNoMutual extends BaseViewHolder<ListFriends>{
                     .placeholder(R.drawable.ic_defaultprofile)
                     .into(image_friendsList);
         }else{
+            GlideApp.with(itemView.getContext()).clear(image_friendsList);
             image_friendsList.setImageResource(R.drawable.ic_defaultprofile);
         }
 

@@ -39,6 +39,7 @@ public class ViewHolderListFriends_InProfile extends BaseViewHolder<ListFriends_
                 .load(friend.getImageProfile())
                 .into(iv_imageListFriendsProfile);
         }else{
+            GlideApp.with(itemView.getContext()).clear(iv_imageListFriendsProfile);
             iv_imageListFriendsProfile.setImageResource(R.drawable.ic_defaultprofile);
         }
 

@@ -32,6 +32,7 @@ public class ViewHolderMutualFriends extends BaseViewHolder<Profile_ItemFriends_
                     .placeholder(R.drawable.ic_defaultprofile)
                     .into(iv_mutual);
         }else{
+            GlideApp.with(itemView.getContext()).clear(iv_mutual);
             iv_mutual.setImageResource(R.drawable.ic_defaultprofile);
         }
     }

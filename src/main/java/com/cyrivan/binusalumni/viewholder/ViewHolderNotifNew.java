@@ -59,6 +59,7 @@ public class ViewHolderNotifNew extends BaseViewHolder<Notification_Items> {
                     .load(Object.getImageProfile())
                     .into(image_personNew);
         }else {
+            GlideApp.with(itemView.getContext()).clear(image_personNew);
             image_personNew.setImageResource(R.drawable.ic_defaultprofile);
         }
 

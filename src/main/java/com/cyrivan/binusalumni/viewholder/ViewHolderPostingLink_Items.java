@@ -44,6 +44,7 @@ public class ViewHolderPostingLink_Items extends BaseViewHolder<PostingLink_Item
                     .into(iv_link);
         }
         else {
+            GlideApp.with(itemView.getContext()).clear(iv_link);
             iv_link.setImageResource(R.drawable.ic_link);
         }
 
