@@ -54,6 +54,7 @@ public class ViewHolderChatRoomRight extends BaseViewHolder<ViewChat_Detail> {
                     .load(chat.getImageProfile())
                     .into(iv_userChatRoom);
         } else {
+            GlideApp.with(itemView.getContext()).clear(iv_userChatRoom);
             iv_userChatRoom.setImageResource(R.drawable.ic_defaultprofile);
         }
 
@@ -105,8 +106,8 @@ public class ViewHolderChatRoomRight extends BaseViewHolder<ViewChat_Detail> {
                                 break;
                             case 1:
                                 if (!chat.getMessage().equals("")) {
-                                    // The raw escaped message is copied, not the displayed one.
-                                    ClipData clipData = ClipData.newPlainText("text", chat.getMessage());
+                                    // The unescaped message is copied, the same as the displayed one.
+                                    ClipData clipData = ClipData.newPlainText("text", message);
                                     clipboardManager.setPrimaryClip(clipData);
                                     Toast.makeText(itemView.getContext(), "Copied",Toast.LENGTH_SHORT).show();
                                 }
