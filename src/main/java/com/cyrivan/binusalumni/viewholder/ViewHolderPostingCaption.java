@@ -56,6 +56,8 @@ public class ViewHolderPostingCaption extends BaseViewHolder<PostingCaption> {
     ImageButton ib_comment;
     FragmentManager fm;
     OnItemRemovedListener removedListener;
+    private final Handler handler = new Handler();
+    private PostingCaption boundPost;
     ViewModelPost vmPost;
 
     /**
@@ -88,6 +90,7 @@ public class ViewHolderPostingCaption extends BaseViewHolder<PostingCaption> {
     public void bind(final PostingCaption post, final OnItemRemovedListener onItemRemovedListener, OnItemChangeListener onItemChangeListener) {
 
         this.removedListener = onItemRemovedListener;
+        boundPost = post;
 
         tv_name.setText(post.getName());
         tv_time.setText(post.getTimePosted());
@@ -121,6 +124,7 @@ public class ViewHolderPostingCaption extends BaseViewHolder<PostingCaption> {
         if (post.getImageProfile() != null && !post.getImageProfile().isEmpty()) {
             GlideApp.with(itemView.getContext()).load(post.getImageProfile()).placeholder(R.drawable.ic_defaultprofile).into(iv_proPic);
         } else {
+            GlideApp.with(itemView.getContext()).clear(iv_proPic);
             iv_proPic.setImageResource(R.drawable.ic_defaultprofile);
         }
 
@@ -193,9 +197,9 @@ public class ViewHolderPostingCaption extends BaseViewHolder<PostingCaption> {
                 bottomSheetFriend(post);
 
         });
-        // Bound to the main looper of the thread calling bind, so the delayed like runs on the UI
-        // thread.
-        Handler handler = new Handler();
+        // Bound to the main looper of the thread creating the holder, so the delayed like runs on
+        // the UI thread. A like check pending from an earlier bind is cancelled.
+        handler.removeCallbacksAndMessages(null);
 
 
         // sends the like only if the state still differs from the original after the delay
@@ -208,15 +212,23 @@ public class ViewHolderPostingCaption extends BaseViewHolder<PostingCaption> {
                 // request is sent. The like endpoint takes only the post id and is treated as a
                 // toggle, which is why success flips likeOri.
                 if (flagLike != likeOri) {
+                    final Runnable self = this;
                     // call api
                     vmPost.like(post.getPostId(), new LikePostHandler() {
                         @Override
                         public void LikePostSuccess(Like_Post_Response responseLike) {
                             Log.d(TAG, "============ like success");
                             // On failure likeOri is unchanged, so the button keeps showing
-                            // flagLike even though the server did not change.
+                            // flagLike even though the server did not change. A reply for a post
+                            // the holder no longer shows changes nothing; the button keeps the
+                            // user's latest choice, which is sent again if it differs.
+                            if (boundPost != post) return;
                             likeOri = !likeOri;
-                            thumb_button.setLiked(likeOri);
+                            thumb_button.setLiked(flagLike);
+                            if (flagLike != likeOri) {
+                                handler.removeCallbacks(self);
+                                handler.postDelayed(self, 1000);
+                            }
                         }
 
                         @Override

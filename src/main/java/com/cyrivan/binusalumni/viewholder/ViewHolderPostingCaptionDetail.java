@@ -65,6 +65,7 @@ public class ViewHolderPostingCaptionDetail extends BaseViewHolder<PostingCaptio
     LikeButton thumb_button;
     OnItemRemovedListener removedListener;
     LinearLayout linearLike;
+    private final Handler handler = new Handler();
     /**
      * flagLike is the state the user last chose on screen; likeOri is the state the server last
      * confirmed. A like request is sent only when the two differ.
@@ -221,9 +222,9 @@ public class ViewHolderPostingCaptionDetail extends BaseViewHolder<PostingCaptio
             }
         });
 
-        // Created per bind on the thread that binds, which is the main thread, so the runnable and
-        // the view updates run there.
-        Handler handler = new Handler();
+        // Created with the holder on the main thread, so the runnable and the view updates run
+        // there. A like check pending from an earlier bind is cancelled.
+        handler.removeCallbacksAndMessages(null);
         Runnable runnable = new Runnable() {
             @Override
             public void run() {
@@ -231,13 +232,19 @@ public class ViewHolderPostingCaptionDetail extends BaseViewHolder<PostingCaptio
                 // Example: tapping twice within one second flips flagLike back to likeOri, so no
                 // request is sent. One tap leaves them different and sends one toggle.
                 if (flagLike != likeOri) {
+                    final Runnable self = this;
                     vmPost.like(post.getPostId(), new LikePostHandler() {
                         @Override
                         public void LikePostSuccess(Like_Post_Response obj) {
                             // Flips rather than copies flagLike because the request toggles the
-                            // server state once. The button is then synced to the confirmed value.
+                            // server state once. The button keeps the user's latest choice, which
+                            // is sent again if it differs from the confirmed value.
                             likeOri = !likeOri;
-                            thumb_button.setLiked(likeOri);
+                            thumb_button.setLiked(flagLike);
+                            if (flagLike != likeOri) {
+                                handler.removeCallbacks(self);
+                                handler.postDelayed(self, 1000);
+                            }
                         }
 
                         @Override

@@ -67,6 +67,7 @@ public class ViewHolderPostingPollingDetail extends BaseViewHolder<PostingPollin
 
 
     OnItemRemovedListener removedListener;
+    private final Handler handler = new Handler();
 
     public ViewHolderPostingPollingDetail(View itemView) {
         super(itemView);
@@ -129,6 +130,7 @@ public class ViewHolderPostingPollingDetail extends BaseViewHolder<PostingPollin
         if(caption==null  || caption.isEmpty()){
             tv_status.setVisibility(View.GONE);
         }else {
+            tv_status.setVisibility(View.VISIBLE);
             ReadMoreOption rm = new ReadMoreOption.Builder(itemView.getContext())
                     .textLength(150)
                     .moreLabel("show more")
@@ -227,8 +229,9 @@ public class ViewHolderPostingPollingDetail extends BaseViewHolder<PostingPollin
 
 
         // The like button is debounced: each tap cancels the pending runnable and starts a new
-        // one-second wait, so rapid taps send at most one request once tapping stops.
-        Handler handler = new Handler();
+        // one-second wait, so rapid taps send at most one request once tapping stops. A runnable
+        // left by an earlier bind is cancelled.
+        handler.removeCallbacksAndMessages(null);
         Runnable runnable = new Runnable() {
             @Override
             public void run() {
@@ -236,14 +239,20 @@ public class ViewHolderPostingPollingDetail extends BaseViewHolder<PostingPollin
                 // Tapping an even number of times returns flagLike to likeOri, so no request is
                 // sent.
                 if(flagLike!=likeOri){
+                    final Runnable self = this;
                     vmPost.like(post.getPostId(), new LikePostHandler() {
                         @Override
                         public void LikePostSuccess(Like_Post_Response response) {
                             // The server call is treated as a toggle, so the confirmed state is
                             // flipped rather than read from the response. On failure likeOri is
-                            // left as is, and the button keeps the user's choice.
+                            // left as is, and the button keeps the user's choice. On success too
+                            // the button keeps it, and it is sent again if it differs.
                             likeOri = !likeOri;
-                            thumb_button.setLiked(likeOri);
+                            thumb_button.setLiked(flagLike);
+                            if(flagLike!=likeOri){
+                                handler.removeCallbacks(self);
+                                handler.postDelayed(self, 1000);
+                            }
                         }
 
                         @Override

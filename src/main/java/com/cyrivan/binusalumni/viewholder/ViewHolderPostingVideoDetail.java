@@ -63,6 +63,7 @@ public class ViewHolderPostingVideoDetail extends BaseViewHolder<PostingVideo_Fo
     ViewModelPost vmPost;
     Boolean flagLike = false , likeOri =false ;
     OnItemRemovedListener removedListener ;
+    private final Handler handler = new Handler();
 
     public ViewHolderPostingVideoDetail(@NonNull View itemView) {
         super(itemView);
@@ -147,23 +148,28 @@ public class ViewHolderPostingVideoDetail extends BaseViewHolder<PostingVideo_Fo
             if (post.getOwner().equals("friend")) bottomSheetFriend(post);
         });
 
-        // A new handler and runnable are made on every bind, so a click cancels only the callback
-        // created by the same bind.
-        final Handler handler = new Handler();
+        // A new runnable is made on every bind, and a callback left by an earlier bind is
+        // cancelled here.
+        handler.removeCallbacksAndMessages(null);
         final Runnable runnable = new Runnable() {
             public void run() {
                 Log.d(TAG , " === after one second + " + flagLike +" ori : "+likeOri) ;
                 // Two taps within one second cancel each other, and no request is made.
                 if ( flagLike != likeOri) {
+                    final Runnable self = this;
                     vmPost.like(post.getPostId(), new LikePostHandler() {
                         @Override
                         public void LikePostSuccess(Like_Post_Response obj) {
                             // The confirmed state is flipped, because the request is handled as a
                             // toggle.
                             likeOri = !likeOri ;
-                            // The button is moved to the confirmed state, which overrides any taps
-                            // made while the request was running.
-                            thumb_button.setLiked(likeOri);
+                            // The button keeps the user's latest choice, which is sent again if
+                            // it differs from the confirmed state.
+                            thumb_button.setLiked(flagLike);
+                            if ( flagLike != likeOri) {
+                                handler.removeCallbacks(self);
+                                handler.postDelayed(self, 1000);
+                            }
                         }
 
                         @Override
