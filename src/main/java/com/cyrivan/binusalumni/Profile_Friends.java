@@ -47,8 +47,7 @@ public class Profile_Friends extends AppCompatActivity {
      */
     boolean isLastPage = false;
     /**
-     * True from a load-more trigger until onSuccess; onFail never clears it, so after a failed
-     * page the scroll listener stops asking for more.
+     * True from a load-more trigger until onSuccess or onFail.
      */
     boolean isLoading = false;
     /**
@@ -179,8 +178,11 @@ public class Profile_Friends extends AppCompatActivity {
             @Override
             public void onFail() {
                 Log.d(TAG, "====== on failed");
-                // The list stays as it was; no page is retried and currentPage keeps its raised
-                // value.
+                // The list stays as it was; the failed page is asked for again on the next scroll.
+                isLoading = false;
+                if (currentPage > 1 && Profile_Friends.this.currentPage == currentPage) {
+                    Profile_Friends.this.currentPage -= 1;
+                }
                 Toast.makeText(Profile_Friends.this,"Failed",Toast.LENGTH_LONG).show();
                 pb_profileFriends.setVisibility(View.GONE);
             }

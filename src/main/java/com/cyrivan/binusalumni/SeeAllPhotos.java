@@ -127,6 +127,11 @@ public class SeeAllPhotos extends AppCompatActivity {
             @Override
             public void SeeAllPictureFailed() {
                 Log.d(TAG, "=== on failed list photo ");
+                isLoading = false;
+                pb_seeAllPhoto.setVisibility(View.GONE);
+                if (page > 1 && currentPage == page) {
+                    currentPage -= 1;
+                }
             }
         });
     }

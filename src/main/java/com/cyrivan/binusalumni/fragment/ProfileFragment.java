@@ -168,6 +168,10 @@ public class ProfileFragment extends Fragment {
                     Toast.makeText(getContext(), "Failed", Toast.LENGTH_LONG).show();
                 }
                 pb_profile.setVisibility(View.GONE);
+                isLoading = false;
+                if (page > 1 && currentPage == page) {
+                    currentPage -= 1;
+                }
             }
 
             @Override
