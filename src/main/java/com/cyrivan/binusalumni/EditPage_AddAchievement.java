@@ -180,7 +180,9 @@ public class EditPage_AddAchievement extends AppCompatActivity {
                                             try {
                                                 inputStream = getContentResolver().openInputStream(sUri);
                                             } catch (FileNotFoundException e) {
-                                                throw new RuntimeException(e);
+                                                Log.e(TAG, "cannot open picked document", e);
+                                                Toast.makeText(EditPage_AddAchievement.this, "Failed to open file", Toast.LENGTH_LONG).show();
+                                                return;
                                             }
                                             if (inputStream != null) {
                                                 // The copy is named after the display name, so
@@ -190,38 +192,34 @@ public class EditPage_AddAchievement extends AppCompatActivity {
                                                 // sPath is set before copying starts. The save
                                                 // button sends whatever file sits at this path.
                                                 sPath = file.getAbsolutePath();
-                                                FileOutputStream outputStream;
+                                                FileOutputStream outputStream = null;
                                                 try {
                                                     outputStream = new FileOutputStream(file);
-                                                } catch (FileNotFoundException e) {
-                                                    throw new RuntimeException(e);
-                                                }
-                                                byte[] buffer = new byte[4096];
-                                                int bytesRead;
-                                                while (true) {
-                                                    try {
-                                                        // read() returns -1 at end of stream. Each pass
-                                                        // copies up to 4096 bytes, so a 10000-byte PDF takes
-                                                        // three writes: 4096, 4096 and 1808.
-                                                        if (!((bytesRead = inputStream.read(buffer)) != -1)) break;
-                                                    } catch (IOException e) {
-                                                        throw new RuntimeException(e);
-                                                    }
-                                                    try {
+                                                    // read() returns -1 at end of stream. Each pass
+                                                    // copies up to 4096 bytes, so a 10000-byte PDF takes
+                                                    // three writes: 4096, 4096 and 1808.
+                                                    byte[] buffer = new byte[4096];
+                                                    int bytesRead;
+                                                    while ((bytesRead = inputStream.read(buffer)) != -1) {
                                                         outputStream.write(buffer, 0, bytesRead);
-                                                    } catch (IOException e) {
-                                                        throw new RuntimeException(e);
                                                     }
-                                                }
-                                                try {
-                                                    outputStream.close();
                                                 } catch (IOException e) {
-                                                    throw new RuntimeException(e);
-                                                }
-                                                try {
-                                                    inputStream.close();
-                                                } catch (IOException e) {
-                                                    throw new RuntimeException(e);
+                                                    // A failed copy leaves no file to send.
+                                                    Log.e(TAG, "====== copy failed", e);
+                                                    sPath = null;
+                                                } finally {
+                                                    if (outputStream != null) {
+                                                        try {
+                                                            outputStream.close();
+                                                        } catch (IOException e) {
+                                                            Log.e(TAG, "====== close failed", e);
+                                                        }
+                                                    }
+                                                    try {
+                                                        inputStream.close();
+                                                    } catch (IOException e) {
+                                                        Log.e(TAG, "====== close failed", e);
+                                                    }
                                                 }
                                             }
                                         }

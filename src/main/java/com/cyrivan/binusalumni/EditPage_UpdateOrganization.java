@@ -257,48 +257,46 @@ public class EditPage_UpdateOrganization extends AppCompatActivity {
                                             try {
                                                 inputStream = getContentResolver().openInputStream(sUri);
                                             } catch (FileNotFoundException e) {
-                                                throw new RuntimeException(e);
+                                                Log.e(TAG, "Cannot open selected file", e);
+                                                Toast.makeText(EditPage_UpdateOrganization.this, "Failed", Toast.LENGTH_LONG).show();
+                                                return;
                                             }
                                             if (inputStream != null) {
                                                 // The copy is named after the display name, so
                                                 // picking another file with the same name overwrites
                                                 // the earlier copy.
                                                 File file = new File(getCacheDir(), fileName);
-                                                // sPath is set before copying starts. The save
-                                                // button sends whatever file sits at this path.
-                                                sPath = file.getAbsolutePath();
-                                                FileOutputStream outputStream;
-                                                try {
-                                                    outputStream = new FileOutputStream(file);
-                                                } catch (FileNotFoundException e) {
-                                                    throw new RuntimeException(e);
-                                                }
+                                                FileOutputStream outputStream = null;
                                                 byte[] buffer = new byte[4096];
                                                 int bytesRead;
-                                                while (true) {
-                                                    try {
-                                                        // read() returns -1 at end of stream. Each pass
-                                                        // copies up to 4096 bytes, so a 10000-byte PDF takes
-                                                        // three writes: 4096, 4096 and 1808.
-                                                        if (!((bytesRead = inputStream.read(buffer)) != -1)) break;
-                                                    } catch (IOException e) {
-                                                        throw new RuntimeException(e);
-                                                    }
-                                                    try {
-                                                        outputStream.write(buffer, 0, bytesRead);
-                                                    } catch (IOException e) {
-                                                        throw new RuntimeException(e);
-                                                    }
-                                                }
                                                 try {
+                                                    outputStream = new FileOutputStream(file);
+                                                    // read() returns -1 at end of stream. Each pass
+                                                    // copies up to 4096 bytes, so a 10000-byte PDF takes
+                                                    // three writes: 4096, 4096 and 1808.
+                                                    while ((bytesRead = inputStream.read(buffer)) != -1) {
+                                                        outputStream.write(buffer, 0, bytesRead);
+                                                    }
                                                     outputStream.close();
                                                 } catch (IOException e) {
-                                                    throw new RuntimeException(e);
+                                                    // A failed copy is reported, closes the streams
+                                                    // and keeps the earlier sPath.
+                                                    Log.e(TAG, "Cannot copy selected file", e);
+                                                    try {
+                                                        if (outputStream != null) outputStream.close();
+                                                        inputStream.close();
+                                                    } catch (IOException ignored) {
+                                                    }
+                                                    Toast.makeText(EditPage_UpdateOrganization.this, "Failed", Toast.LENGTH_LONG).show();
+                                                    return;
                                                 }
+                                                // sPath is set once the copy is complete. The save
+                                                // button sends whatever file sits at this path.
+                                                sPath = file.getAbsolutePath();
                                                 try {
                                                     inputStream.close();
                                                 } catch (IOException e) {
-                                                    throw new RuntimeException(e);
+                                                    Log.w(TAG, "Cannot close selected file", e);
                                                 }
                                             }
                                         }
@@ -390,7 +388,10 @@ public class EditPage_UpdateOrganization extends AppCompatActivity {
             }
 
             @Override
-            public void OrganizationDetailFailed() {}
+            public void OrganizationDetailFailed() {
+                pb_load.setVisibility(View.GONE);
+                Toast.makeText(EditPage_UpdateOrganization.this, "Failed", Toast.LENGTH_LONG).show();
+            }
         });
 
         dividerOrganization.setVisibility(View.VISIBLE);
