@@ -25,7 +25,9 @@ import com.google.android.material.navigation.NavigationView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -73,6 +75,25 @@ public class StartTest extends AppTestBase {
                 assertTrue(shown.getChildFragmentManager().getFragments().get(0) instanceof Friends_List_Fragment);
             }
         }
+    }
+
+    @Test
+    public void aStartingKeyOpensItsTab() {
+        signIn("2101000001", "andi123");
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("selectedFragmentText", "profile");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, start).setup().get();
+        idleFor(500);
+        assertTrue(tab(main) instanceof ProfileFragment);
+        assertEquals(R.id.profile, this.<BottomNavigationView>view(main, R.id.bottom_navigation_post).getSelectedItemId());
+    }
+
+    @Test
+    public void theTimelineKeyWithoutAStatusOpensTheTimeline() {
+        signIn("2101000001", "andi123");
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("selectedFragmentText", "timeline");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, start).setup().get();
+        idleFor(500);
+        assertTrue(tab(main) instanceof TimelineFragment);
     }
 
     @Test
