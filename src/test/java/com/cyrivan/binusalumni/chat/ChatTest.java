@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -42,8 +44,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.ChatApi;
@@ -315,6 +319,83 @@ public class ChatTest extends AppTestBase {
         assertFalse(invite.isFinishing());
     }
 
+    @Test
+    public void incomingMessagesShareOneTodayHeader() {
+        MainActivity main = signIn(ANDI, "andi123");
+        RecyclerView rooms = chatTab(main, 6);
+        click(rowNamed(rooms, R.id.tv_nameUser, "Budi Santoso"));
+        RecyclerView lines = view(started(main, ChatRoom.class), R.id.rv_chat);
+        idleUntil("history", () -> count(lines) == 15);
+        push("Chat", "1", chat().send("1", BUDI, "Are you there?"));
+        idleUntil("Today and the message", () -> count(lines) == 17);
+        push("Chat", "1", chat().send("1", BUDI, "Call me back."));
+        idleUntil("second message", () -> count(lines) >= 18);
+        assertEquals(18, count(lines));
+        assertEquals("Call me back.", text(row(lines, 17), R.id.tv_pesanChatRoom));
+
+        click(rowNamed(rooms, R.id.tv_nameUser, "Reunion Committee"));
+        RecyclerView group = view(started(main, ChatRoom_Group.class), R.id.rv_chat);
+        idleUntil("group history", () -> count(group) == 4);
+        push("ChatGroup", "3", chat().send("3", BUDI, "Venue is booked."));
+        idleUntil("Today and the message", () -> count(group) == 6);
+        push("ChatGroup", "3", chat().send("3", BUDI, "Seven o'clock."));
+        idleUntil("second message", () -> count(group) >= 7);
+        assertEquals(7, count(group));
+        assertEquals("Seven o'clock.", text(row(group, 6), R.id.tv_pesanChatRoom));
+    }
+
+    @Test
+    public void messagesForTwoRoomsUpdateTheirOwnRows() {
+        MainActivity main = signIn(ANDI, "andi123");
+        RecyclerView rooms = chatTab(main, 6);
+        // both pushes come in before either room's message is fetched
+        FirebaseMessageService fcm = Robolectric.buildService(FirebaseMessageService.class).create().get();
+        fcm.onMessageReceived(message("Chat", "2", chat().send("2", CITRA, "See you at the reunion!")));
+        fcm.onMessageReceived(message("ChatGroup", "3", chat().send("3", BUDI, "Venue is booked.")));
+        idleUntil("both rows", () -> "Venue is booked.".equals(text(row(rooms, 0), R.id.tv_isiChat))
+                && "See you at the reunion!".equals(text(row(rooms, 1), R.id.tv_isiChat)));
+        assertEquals("Reunion Committee", text(row(rooms, 0), R.id.tv_nameUser));
+        assertEquals("Citra Lestari", text(row(rooms, 1), R.id.tv_nameUser));
+    }
+
+    @Test
+    public void copyTakesTheTextShownInTheBubble() {
+        MainActivity main = signIn(ANDI, "andi123");
+        click(rowNamed(chatTab(main, 6), R.id.tv_nameUser, "Citra Lestari"));
+        ChatRoom room = started(main, ChatRoom.class);
+        RecyclerView lines = view(room, R.id.rv_chat);
+        idleUntil("history", () -> count(lines) == 3);
+        // stored as her app sends it: escaped, a line break as backslash and n
+        push("Chat", "2", chat().send("2", CITRA, "See you at 7.\\nI'll bring the photos."));
+        idleUntil("her message", () -> count(lines) == 5);
+        View hers = row(lines, 4);
+        assertEquals("See you at 7.\nI'll bring the photos.", text(hers, R.id.tv_pesanChatRoom));
+        hers.performLongClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        assertEquals("See you at 7.\nI'll bring the photos.", clipboard(room));
+
+        send(room, "Great,\nsee you!");
+        View mine = row(lines, 5);
+        mine.performLongClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        assertEquals("Great,\nsee you!", clipboard(room));
+    }
+
+    @Test
+    public void memberListBackOnScreenOpensOneDialogPerLongPress() {
+        MainActivity main = signIn(ANDI, "andi123");
+        ActivityController<ViewMember_InGroup> screen = Robolectric.buildActivity(ViewMember_InGroup.class,
+                new Intent(main, ViewMember_InGroup.class).putExtra("ChatRoomID", "3")).setup();
+        RecyclerView list = view(screen.get(), R.id.rvGroup);
+        idleUntil("members", () -> count(list) == 3);
+        screen.pause().resume();
+        idleFor(500);
+        RecyclerView people = row(list, 2).findViewById(R.id.rvContainerMember);
+        int shown = ShadowDialog.getShownDialogs().size();
+        longPress(people, 1);
+        assertEquals(shown + 1, ShadowDialog.getShownDialogs().size());
+    }
+
     // ---- steps through the screens ----
 
     private ChatApi chat() {
@@ -378,9 +459,18 @@ public class ChatTest extends AppTestBase {
     /** A push as the server's messaging service would deliver it while the app is in front. */
     private void push(String type, String roomId, String chatId) {
         FirebaseMessageService fcm = Robolectric.buildService(FirebaseMessageService.class).create().get();
-        fcm.onMessageReceived(new RemoteMessage.Builder("alumni@fcm.googleapis.com")
-                .addData("type", type).addData("id", roomId).addData("additionalId", chatId).build());
+        fcm.onMessageReceived(message(type, roomId, chatId));
         idle();
+    }
+
+    private static RemoteMessage message(String type, String roomId, String chatId) {
+        return new RemoteMessage.Builder("alumni@fcm.googleapis.com")
+                .addData("type", type).addData("id", roomId).addData("additionalId", chatId).build();
+    }
+
+    private static String clipboard(Activity a) {
+        ClipboardManager cm = (ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE);
+        return cm.getPrimaryClip().getItemAt(0).getText().toString();
     }
 
     private static String last(java.util.List<String> list) {
