@@ -21,11 +21,15 @@ import com.cyrivan.binusalumni.AppTestBase;
 import com.cyrivan.binusalumni.R;
 import com.google.gson.JsonObject;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import stubserver.DocsApi;
+import stubserver.State;
 
 /** The bell: the paged list, opening one (marked read), marking all read, failed calls. */
 @RunWith(RobolectricTestRunner.class)
@@ -86,8 +90,23 @@ public class NotificationsTest extends AppTestBase {
         click(view(main, R.id.ivNotifMain));
         NotificationsActivity failed = started(main, NotificationsActivity.class);
         idleFor(500);
-        assertEquals(View.VISIBLE, view(failed, R.id.pb_notif).getVisibility());
-        assertEquals(View.GONE, view(failed, R.id.recyclerViewNotification).getVisibility());
+        assertEquals(View.GONE, view(failed, R.id.pb_notif).getVisibility());
+        assertEquals(View.VISIBLE, view(failed, R.id.recyclerViewNotification).getVisibility());
+    }
+
+    @Test
+    public void aFailedPageIsAskedForAgain() {
+        NotificationsActivity notif = openBell(signIn("2101000001", "andi123"));
+        RecyclerView rv = view(notif, R.id.recyclerViewNotification);
+        Map<String, State.Session> sessions = new HashMap<>(server.state().sessions);
+        server.state().sessions.clear();
+        rv.scrollBy(0, 5000);
+        idleUntil("second page refused", () -> server.requests().stream().anyMatch(r -> r.endsWith(" -> 401")));
+        idleFor(500);
+        server.state().sessions.putAll(sessions);
+        rv.scrollBy(0, -100);
+        rv.scrollBy(0, 5000);
+        idleUntil("second page after the failed one", () -> rv.getAdapter().getItemCount() == 12);
     }
 
     /** The bell on the main screen; waits for the first page and lays the list out. */
