@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -33,6 +34,8 @@ import com.cyrivan.binusalumni.EditProfile_AddEducation;
 import com.cyrivan.binusalumni.MainActivity;
 import com.cyrivan.binusalumni.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -45,6 +48,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import stubserver.EditPageApi;
 
 /** Edit profile (1): the hub and its personal, education, experience, certification and language jobs. */
 @RunWith(RobolectricTestRunner.class)
@@ -387,5 +392,85 @@ public class EditProfileTest extends AppTestBase {
     private String selected(Activity a, int id) {
         Object item = spinner(a, id).getSelectedItem();
         return item == null ? null : item.toString();
+    }
+
+    @Test
+    public void formsWhoseLoadFailedRefuseToSaveWithoutCrashing() {
+        EditProfilePage page = openHub();
+        View experienceRow = row(page, "Staff Backend Developer"), languageRow = row(page, "English"),
+                educationRow = row(page, "SMA Negeri 8 Jakarta");
+        server.stop();
+
+        EditPage_UpdateExperience experience = open(page, experienceRow.findViewById(R.id.ib_edit), EditPage_UpdateExperience.class);
+        loadFailed(experience, R.id.pb_editexperience);
+        this.<EditText>view(experience, R.id.etJobTitle).setText("Tech Lead");
+        this.<EditText>view(experience, R.id.autocomplete_etCompany).setText("PT Nusantara Digital");
+        this.<EditText>view(experience, R.id.etStart).setText("01-02-2019");
+        this.<EditText>view(experience, R.id.etEnd).setText("31-12-2020");
+        click(view(experience, R.id.tv_save));
+        assertTrue(ShadowToast.showedToast("Data is still loading, please try again"));
+
+        EditPage_UpdateLanguage language = open(page, languageRow.findViewById(R.id.ib_language), EditPage_UpdateLanguage.class);
+        loadFailed(language, R.id.pb_loadLanguage);
+        this.<EditText>view(language, R.id.autocomplete_etLanguage).setText("Korean");
+        click(view(language, R.id.tv_save));
+        assertTrue(ShadowToast.showedToast("Skill level is required!"));
+
+        EditProfil_UpdateEducation education = open(page, educationRow.findViewById(R.id.b_editEdu), EditProfil_UpdateEducation.class);
+        loadFailed(education, R.id.pb_loadEdu);
+        this.<EditText>view(education, R.id.etSchool).setText("SMA Negeri 70 Jakarta");
+        this.<EditText>view(education, R.id.etStart).setText("15-07-2010");
+        this.<EditText>view(education, R.id.etEnd).setText("30-06-2013");
+        click(view(education, R.id.tv_saveEdu));
+        assertTrue(ShadowToast.showedToast("Please wait"));
+        assertFalse(experience.isFinishing() || language.isFinishing() || education.isFinishing());
+    }
+
+    /** Waits until the form's load has failed: its progress bar is gone and Failed was shown. */
+    private void loadFailed(Activity form, int progress) {
+        idleUntil("load failed", () -> view(form, progress).getVisibility() == View.GONE && ShadowToast.showedToast("Failed"));
+    }
+
+    @Test
+    public void personalInformationWithOneAddressAndNoCurrentAddressIsSaved() {
+        server.state().users.get("2101000001").addProperty("address", "");
+        EditProfilePage page = openHub();
+        EditPage_PersonalInformation form = open(page, row(page, "Andi Pratama").findViewById(R.id.ib_editPersonalInform),
+                EditPage_PersonalInformation.class);
+        idleUntil("form filled", () -> text(form, R.id.etPhone).equals("081200000001")
+                && "Jakarta Selatan".equals(selected(form, R.id.spinnerCity)));
+        click(view(form, R.id.tv_savePersonal));
+        idleUntil("saved", form::isFinishing);
+        assertEquals("Jl. Melati No. 5", server.state().users.get("2101000001").get("address").getAsString());
+    }
+
+    @Test
+    public void aPickedCompanyRenamedBeforeSavingIsSentWithoutItsId() {
+        EditProfilePage page = openHub();
+        EditPage_AddExperience add = open(page, section(page, "Experience").findViewById(R.id.ib_add), EditPage_AddExperience.class);
+        idleUntil("lists", () -> spinner(add, R.id.spinner_position).getCount() == 4
+                && spinner(add, R.id.spinner_employement).getCount() == 5 && spinner(add, R.id.spinnerCityExp).getCount() > 0);
+        AutoCompleteTextView company = view(add, R.id.autocomplete_etCompany);
+        company.setText("Bank");
+        idleUntil("suggestions", () -> company.getAdapter() != null && company.getAdapter().getCount() == 1);
+        company.showDropDown();
+        idle();
+        assertTrue("dropdown shown", company.isPopupShowing());
+        company.setListSelection(0);
+        idle();
+        company.performCompletion();
+        assertEquals("Bank Andalan", company.getText().toString());
+        company.setText("Bank Andalan Syariah");
+        this.<EditText>view(add, R.id.etJobTitle).setText("Teller");
+        this.<EditText>view(add, R.id.etStart).setText("01-02-2016");
+        this.<EditText>view(add, R.id.etEnd).setText("31-12-2017");
+        click(view(add, R.id.tv_save));
+        idleUntil("added", add::isFinishing);
+        String companyId = null;
+        for (JsonElement group : EditPageApi.SECTIONS.get("experience").apply("2101000001").getAsJsonObject().getAsJsonArray("items")) {
+            JsonObject detail = group.getAsJsonObject().getAsJsonArray("items").get(0).getAsJsonObject();
+            if (detail.get("companyName").getAsString().equals("Bank Andalan Syariah")) companyId = detail.get("companyId").getAsString();
+        }
+        assertEquals("", companyId);
     }
 }
