@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.Spinner;
 
 import com.cyrivan.binusalumni.BusinessCatalogForm;
@@ -49,6 +50,8 @@ public class BusinessCatalogTest extends EditProfile2TestBase {
         BusinessCatalogForm_Edit edit = edit("My Business", "Andi Tech", R.id.ibEditBusinessCatalog, BusinessCatalogForm_Edit.class);
         idleUntil("business loaded", () -> text(edit, R.id.etBusinessName).equals("Andi Tech"));
         loaded(edit, R.id.spinnerProvinceBusiness);
+        assertTrue(this.<CheckBox>view(edit, R.id.cbAnotherProvince).isChecked());
+        click(view(edit, R.id.cbAnotherProvince));
         pick(edit, R.id.spinnerProvinceBusiness, 2);
         loaded(edit, R.id.spinnerCityBusiness);
         pick(edit, R.id.spinnerCityBusiness, 0);
@@ -68,6 +71,54 @@ public class BusinessCatalogTest extends EditProfile2TestBase {
         idleUntil("edit form closed", again::isFinishing);
         assertNull(keptWith("business-catalog", "businessName", "Andi Tech Studio"));
         backToHub("My Business", "Andi Tech", false);
+    }
+
+    @Test
+    public void aForeignBusinessSendsTheProvinceAndCityPicked() {
+        openHub();
+        BusinessCatalogForm add = add("My Business", BusinessCatalogForm.class);
+        fillSteps(add);
+        pick(add, R.id.spinnerCountryBusiness, 1);
+        Spinner addCities = view(add, R.id.spinnerCityBusiness);
+        idleUntil("Singapore's cities", () -> addCities.getCount() == 1 && "Singapore".equals(addCities.getItemAtPosition(0)));
+        pick(add, R.id.spinnerCityBusiness, 0);
+        type(add, R.id.etAccountNameBusiness, "andi.tech");
+        type(add, R.id.etURLBusinessCatalog, "https://example.org/andi.tech");
+        click(view(add, R.id.btnAddSocialMedia));
+        click(view(add, R.id.cbAgreePrivacyPolicyBusiness));
+        click(view(add, R.id.btnSubmitBusiness));
+        idleUntil("form closed", add::isFinishing);
+        JsonObject kept = keptWith("business-catalog", "businessName", "Andi Tech");
+        assertEquals("SG-C", kept.get("provinceId").getAsString());
+        assertEquals("SG-C1", kept.get("cityId").getAsString());
+        backToHub("My Business", "Andi Tech", true);
+
+        BusinessCatalogForm_Edit edit = edit("My Business", "Kopi Andi", R.id.ibEditBusinessCatalog, BusinessCatalogForm_Edit.class);
+        idleUntil("business loaded", () -> text(edit, R.id.etBusinessName).equals("Kopi Andi"));
+        loaded(edit, R.id.spinnerCityBusiness);
+        pick(edit, R.id.spinnerCountryBusiness, 1);
+        Spinner editCities = view(edit, R.id.spinnerCityBusiness);
+        idleUntil("Singapore's cities", () -> editCities.getCount() == 1 && "Singapore".equals(editCities.getItemAtPosition(0)));
+        pick(edit, R.id.spinnerCityBusiness, 0);
+        click(view(edit, R.id.btnSubmitBusiness));
+        idleUntil("edit form closed", edit::isFinishing);
+        JsonObject changed = keptWith("business-catalog", "businessName", "Kopi Andi");
+        assertEquals("SG-C", changed.get("provinceId").getAsString());
+        assertEquals("SG-C1", changed.get("cityId").getAsString());
+    }
+
+    @Test
+    public void submitWithoutTheCountryListAsksToTryAgain() {
+        openHub();
+        server.stop();
+        BusinessCatalogForm add = add("My Business", BusinessCatalogForm.class);
+        idleUntil("country list failed", () -> view(add, R.id.btnNextBusinessLocation).isEnabled());
+        type(add, R.id.etAccountNameBusiness, "andi.tech");
+        type(add, R.id.etURLBusinessCatalog, "https://example.org/andi.tech");
+        click(view(add, R.id.btnAddSocialMedia));
+        click(view(add, R.id.cbAgreePrivacyPolicyBusiness));
+        click(view(add, R.id.btnSubmitBusiness));
+        toast("Failed to get data Country. Please try again!");
     }
 
     @Test
