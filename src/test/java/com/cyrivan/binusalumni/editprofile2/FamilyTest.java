@@ -1,8 +1,10 @@
 package com.cyrivan.binusalumni.editprofile2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -22,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Spouse, child and family member. The spouse and child forms are opened with the extras they read
@@ -158,5 +161,35 @@ public class FamilyTest extends EditProfile2TestBase {
         Intent intent = new Intent(hub.get(), type);
         if (familyAlumniId != null) intent.putExtra("familyAlumniId", familyAlumniId);
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    @Test
+    public void theGenderPickedBeforeARotationIsSent() {
+        openHub();
+        click(section("Family").ib_add);
+        ActivityController<FamilyAdd> form = Robolectric.buildActivity(FamilyAdd.class, shadowOf(hub.get()).getNextStartedActivity()).setup();
+        click(view(form.get(), R.id.rb_male));
+        FamilyAdd add = form.recreate().get();
+        loaded(add, R.id.spinnerCountryBirthFamily, R.id.spinnerNationalityFamily, R.id.spinnerGradeFamily, R.id.spinnerRelationship);
+        type(add, R.id.etNameFamily, "Bayu Pratama");
+        type(add, R.id.etDateBirthFamily, "20-01-1998");
+        type(add, R.id.etPlaceBirthFamily, "Bogor");
+        type(add, R.id.etEmailFamily, "bayu@example.org");
+        saveAndClose(add, R.id.tv_saveFamily);
+        assertEquals("M", keptWith("family", "name", "Bayu Pratama").get("Gender").getAsString());
+    }
+
+    @Test
+    public void savingAMemberWhoseListsFailedToLoadKeepsTheForm() {
+        openHub();
+        server.stop();
+        FamilyAdd add = add("Family", FamilyAdd.class);
+        type(add, R.id.etNameFamily, "Bayu Pratama");
+        type(add, R.id.etDateBirthFamily, "20-01-1998");
+        type(add, R.id.etPlaceBirthFamily, "Bogor");
+        type(add, R.id.etEmailFamily, "bayu@example.org");
+        click(view(add, R.id.tv_saveFamily));
+        toast("Data is still loading, please wait");
+        assertFalse(add.isFinishing());
     }
 }
