@@ -160,4 +160,15 @@ public class RecordsTest extends EditProfile2TestBase {
         confirm();
         idleUntil(form.getClass().getSimpleName() + " closed after delete", form::isFinishing);
     }
+
+    @Test
+    public void aOneDayCourseIsSaved() {
+        openHub();
+        EditPage_AddInformalducation add = add("Informal Education", EditPage_AddInformalducation.class);
+        type(add, R.id.etDescInform, "First Aid Workshop");
+        type(add, R.id.etStart, "05-03-2022");
+        type(add, R.id.etEnd, "05-03-2022");
+        saveAndClose(add, R.id.tv_saveInformal);
+        assertEquals("2022-03-05", keptWith("informal-education", "Description", "First Aid Workshop").get("EndDate").getAsString());
+    }
 }
