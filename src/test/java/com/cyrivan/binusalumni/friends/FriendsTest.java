@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -23,7 +24,9 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.FriendApi;
@@ -163,6 +166,21 @@ public class FriendsTest extends AppTestBase {
         typeAndSearch(tab, "dewi");
         idleUntil("failed search", () -> "Failed".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(View.GONE, found.getVisibility());
+    }
+
+    @Test
+    public void requestsStartAgainFromTheFirstPageOnReturn() {
+        for (int i = 10; i < 21; i++) {
+            addUser("21010000" + i, "Zed " + i);
+            server.state().friendRequests.add(new String[]{"21010000" + i, ANDI});
+        }
+        MainActivity main = signIn(ANDI, "andi123");
+        ActivityController<MainActivity> again = Robolectric.buildActivity(MainActivity.class, new Intent(main, MainActivity.class)).setup();
+        RecyclerView requests = page(openFriends(again.get()), 1, R.id.rv_request);
+        rowsUntil(requests, 12);
+        again.pause().resume();
+        rowsUntil(requests, 12);
+        assertEquals("Dewi Anggraini", rowText(requests, 0, R.id.tv_nameFriendReq));
     }
 
     // --- helpers
