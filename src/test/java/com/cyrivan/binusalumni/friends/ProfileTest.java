@@ -33,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -290,5 +291,24 @@ public class ProfileTest extends AppTestBase {
             }
         }
         return false;
+    }
+
+    @Test
+    public void allFriendsStartAgainFromTheFirstPageOnReturn() {
+        for (int i = 10; i < 21; i++) {
+            JsonObject u = new JsonObject();
+            u.addProperty("userId", "21010000" + i);
+            u.addProperty("name", "Zed " + i);
+            server.state().users.put("21010000" + i, u);
+            server.state().befriend(ANDI, "21010000" + i);
+        }
+        MainActivity main = signIn(ANDI, "andi123");
+        ActivityController<SeeAllListFriends_Profile> friends = org.robolectric.Robolectric.buildActivity(SeeAllListFriends_Profile.class,
+                new Intent(main, SeeAllListFriends_Profile.class).putExtra("userId", ANDI)).setup();
+        RecyclerView all = view(friends.get(), R.id.rv_seeAllFri);
+        idleUntil("both pages", () -> count(layout(all)) == 13);
+        friends.pause().resume();
+        idleUntil("both pages from the first again", () -> count(layout(all)) == 13
+                && "Budi Santoso".equals(text(all, R.id.tv_friendsProfile)));
     }
 }
