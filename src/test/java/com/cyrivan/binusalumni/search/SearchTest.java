@@ -135,6 +135,22 @@ public class SearchTest extends AppTestBase {
         assertEquals("Citra Lestari", text(posts.findViewHolderForAdapterPosition(0).itemView, R.id.tv_name));
     }
 
+    @Test
+    public void aFilterWithResultsHidesAnEarlierNoData() {
+        MainActivity main = signIn("2101000003", "citra123");
+        click(view(main, R.id.iv_search));
+        SeachFromTimeline search = started(main, SeachFromTimeline.class);
+        RecyclerView rv = view(search, R.id.rvSearch);
+        View notFound = view(search, R.id.consDataNotFound);
+        enter(search, "qwerty");
+        idleUntil("no data shown", () -> notFound.getVisibility() == View.VISIBLE);
+
+        this.<EditText>view(search, R.id.et_SearchTimeline).setText("hiring");
+        click(view(search, R.id.btnVacancySearch));
+        idleUntil("vacancy results", () -> rv.getAdapter().getItemCount() == 1);
+        assertEquals(View.GONE, notFound.getVisibility());
+    }
+
     private boolean hasRequest(String from, String to) {
         return server.state().friendRequests.stream().anyMatch(p -> p[0].equals(from) && p[1].equals(to));
     }
