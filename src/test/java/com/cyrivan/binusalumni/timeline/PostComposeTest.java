@@ -198,4 +198,41 @@ public class PostComposeTest extends TimelineTestBase {
         Files.write(f.toPath(), bytes);
         return f;
     }
+
+    @Test
+    public void jobVacancyWhileEditingKeepsTheCaption() {
+        MainActivity main = signIn("2101000001", "andi123");
+        PostStatusEdit edit = edit(main, wholeFeed(main), "Started a new job");
+        menu(edit, R.id.linjob1);
+        click(view(edit, R.id.tv_share));
+        idleUntil("edit closed", edit::isFinishing);
+        assertEquals("VACANCY", post("2").get("typePost").getAsString());
+        String caption = post("2").get("caption").getAsString();
+        assertTrue(caption, caption.startsWith("Started a new job as a data analyst today.") && caption.endsWith("#jobvacancy"));
+    }
+
+    @Test
+    public void removingTheVideoOfAVideoPostDeletesIt() {
+        MainActivity main = signIn("2101000003", "citra123");
+        PostStatusEdit edit = edit(main, feed(main), "Graduation day video");
+        RecyclerView files = view(edit, R.id.rvContentView);
+        idleUntil("video shown", () -> files.getAdapter() != null && files.getAdapter().getItemCount() == 1);
+        idleAndLayout(files);
+        click(files.getChildAt(0).findViewById(R.id.tvRemove));
+        click(view(edit, R.id.tv_share));
+        idleUntil("edit closed", edit::isFinishing);
+        assertEquals(0, post("5").getAsJsonArray("items").size());
+    }
+
+    /** The editor of the feed's post showing text, opened from its option menu, once the post is loaded. */
+    private PostStatusEdit edit(MainActivity main, RecyclerView rv, String text) {
+        click(row(rv, find(rv, text)).findViewById(R.id.imgOptionMenuPost));
+        BSOptions sheet = (BSOptions) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof BSOptions).findFirst().get();
+        touch(sheet.getView().findViewById(R.id.rv_bottomsheet), 0, false);
+        PostStatusEdit edit = started(main, PostStatusEdit.class);
+        EditText caption = view(edit, R.id.et_createpost);
+        idleUntil("post loaded", () -> caption.getText().toString().startsWith(text));
+        return edit;
+    }
 }
