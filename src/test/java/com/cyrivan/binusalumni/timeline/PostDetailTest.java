@@ -24,8 +24,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** A post's detail with its comments (add, edit, delete), the picture viewer and the video player. */
@@ -131,6 +133,28 @@ public class PostDetailTest extends TimelineTestBase {
         assertTrue(uri, uri.startsWith(server.filesUrl() + "files/") && uri.endsWith(".mp4"));
     }
 
+    @Test
+    public void detailComingBackShowsTheReloadedCaptionAndLikes() {
+        signIn("2101000001", "andi123");
+        post("1").addProperty("caption", "");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Detail_Posting.class)
+                .putExtra("postId", "1").putExtra("owner", "friend");
+        ActivityController<Detail_Posting> screen = Robolectric.buildActivity(Detail_Posting.class, intent).setup();
+        RecyclerView list = detail(screen.get(), 2);
+        View shown = row(list, 0);
+        assertEquals(View.GONE, shown.findViewById(R.id.tv_status).getVisibility());
+        assertEquals("1 Likes", text(shown, R.id.tv_desc));
+        click(shown.findViewById(R.id.likes));
+        pass(1100);
+        idleUntil("unlike kept", () -> !has(post("1").get("likes"), "2101000001"));
+        post("1").addProperty("caption", "Reunion dinner next Friday");
+        screen.pause().resume();
+        detail(screen.get(), 2);
+        shown = row(list, 0);
+        assertTrue(texts(shown).contains("Reunion dinner next Friday"));
+        assertEquals("", text(shown, R.id.tv_desc));
+    }
+
     /** The detail's list once it shows its rows. */
     private RecyclerView detail(Detail_Posting detail, int rows) {
         RecyclerView list = view(detail, R.id.rv_detailPosting);
@@ -156,5 +180,20 @@ public class PostDetailTest extends TimelineTestBase {
             if (f != null) return f;
         }
         return null;
+    }
+
+    @Test
+    public void longPressAfterTheDetailReloadsOpensOneMenu() {
+        MainActivity main = signIn("2101000001", "andi123");
+        RecyclerView rv = feed(main);
+        click(row(rv, find(rv, "junior analyst")));
+        ActivityController<Detail_Posting> controller =
+                Robolectric.buildActivity(Detail_Posting.class, shadowOf(main).getNextStartedActivity()).setup();
+        row(detail(controller.get(), 2), 1);
+        controller.pause().resume();
+        RecyclerView comments = row(detail(controller.get(), 2), 1).findViewById(R.id.rv_comment);
+        int shown = ShadowDialog.getShownDialogs().size();
+        touch(comments, 0, true);
+        assertEquals(shown + 1, ShadowDialog.getShownDialogs().size());
     }
 }
