@@ -12,6 +12,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.cyrivan.binusalumni.MainActivity;
 import com.cyrivan.binusalumni.R;
@@ -19,6 +20,7 @@ import com.cyrivan.binusalumni.fragment.BSOptions;
 import com.cyrivan.binusalumni.utils.LoginSession;
 import com.like.LikeButton;
 
+import java.lang.reflect.Field;
 import java.util.Arrays;
 
 import org.junit.Test;
@@ -133,6 +135,25 @@ public class TimelineFeedTest extends TimelineTestBase {
         assertTrue(texts(row(rv, own)).contains("Started a new job"));
     }
 
+    @Test
+    public void likingAPostRightAfterItsRowShowedAnotherLeavesTheOtherAlone() {
+        RecyclerView rv = feed(signIn("2101000001", "andi123"));
+        int photos = find(rv, "Photos from the campus tour"), vacancy = find(rv, "junior analyst");
+        RecyclerView.Adapter adapter = rv.getAdapter();
+        // one row holder, as the feed recycles it while scrolling: bound to the photos, liked and
+        // unliked again, bound to the vacancy within the second, liked there
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(rv, adapter.getItemViewType(photos));
+        adapter.bindViewHolder(holder, photos);
+        click(holder.itemView.findViewById(R.id.likes));
+        click(holder.itemView.findViewById(R.id.likes));
+        adapter.bindViewHolder(holder, vacancy);
+        click(holder.itemView.findViewById(R.id.likes));
+        pass(1100);
+        idleUntil("vacancy liked", () -> has(post("8").get("likes"), "2101000001"));
+        idleFor(500);
+        assertFalse(has(post("4").get("likes"), "2101000001"));
+    }
+
     /** The post's option menu opened and its entry at index tapped. */
     private void chooseFromPostMenu(MainActivity main, View post, int index) {
         click(post.findViewById(R.id.imgOptionMenuPost));
@@ -141,5 +162,30 @@ public class TimelineFeedTest extends TimelineTestBase {
             if (f instanceof BSOptions) sheet = (BSOptions) f;
         }
         touch(sheet.getView().findViewById(R.id.rv_bottomsheet), index, false);
+    }
+
+    @Test
+    public void donationTileWithoutTheStoreAppKeepsTheFeed() {
+        MainActivity main = signIn("2101000001", "andi123");
+        RecyclerView rv = feed(main);
+        shadowOf(main.getApplication()).checkActivities(true);
+        click(row(rv, 0).findViewById(R.id.consDonationAlumni));
+        assertFalse(main.isFinishing());
+    }
+
+    @Test
+    public void pullToRefreshAfterTheLastPageLoadsTheNextPageAgain() throws Exception {
+        MainActivity main = signIn("2101000001", "andi123");
+        RecyclerView rv = wholeFeed(main);
+        SwipeRefreshLayout swipe = view(main, R.id.swipe_Timeline);
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        swipe.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        pass(1100);
+        idleUntil("first page again", () -> rv.getVisibility() == View.VISIBLE && rv.getAdapter().getItemCount() == 8);
+        row(rv, 7);
+        rv.scrollBy(0, 5000);
+        idleUntil("second page again", () -> rv.getVisibility() == View.VISIBLE && rv.getAdapter().getItemCount() == 11);
     }
 }
