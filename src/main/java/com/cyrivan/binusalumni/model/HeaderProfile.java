@@ -27,6 +27,14 @@ public class HeaderProfile implements BaseModel {
         return image_back;
     }
 
+    public void setImage_person(String image_person) {
+        this.image_person = image_person;
+    }
+
+    public void setImage_back(String image_back) {
+        this.image_back = image_back;
+    }
+
     @Override
     public int getViewType() {
         return 6;

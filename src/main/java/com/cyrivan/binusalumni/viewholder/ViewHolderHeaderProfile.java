@@ -217,6 +217,7 @@ public class ViewHolderHeaderProfile extends BaseViewHolder<HeaderProfile> {
                 params.putString(FirebaseAnalytics.Param.ITEM_NAME, className);
                 mFirebaseAnalytics.logEvent(className, params);
                 Log.d(TAG, "===== bundle : " + mFirebaseAnalytics);
+                headerProfile.setImage_person(null);
                 GlideApp.with(itemView.getContext()).clear(person);
                 person.setImageResource(R.drawable.ic_defaultprofile);
             }
@@ -248,6 +249,7 @@ public class ViewHolderHeaderProfile extends BaseViewHolder<HeaderProfile> {
                 params.putString(FirebaseAnalytics.Param.ITEM_NAME, className);
                 mFirebaseAnalytics.logEvent(className, params);
                 Log.d(TAG, "===== bundle : " + mFirebaseAnalytics);
+                headerProfile.setImage_back(null);
                 GlideApp.with(itemView.getContext()).clear(background);
                 background.setImageResource(R.drawable.background3);
                 Log.d(TAG, "=======  Remove Success");
