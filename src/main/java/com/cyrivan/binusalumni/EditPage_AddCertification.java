@@ -47,8 +47,6 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.io.File;
 import java.io.FileNotFoundException;
-import java.io.FileOutputStream;
-import java.io.IOException;
 import java.io.InputStream;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -229,54 +227,17 @@ public class EditPage_AddCertification extends AppCompatActivity {
                                         File file = new File(getCacheDir(), fileName);
                                         sPath = file.getAbsolutePath();
 
-                                        FileOutputStream fos = null;
-                                        try {
-                                            fos = new FileOutputStream(file);
-                                        } catch (FileNotFoundException e) {
+                                        if (!AllHelper.copyToFile(is, file)) {
                                             sPath = null;
                                             Toast.makeText(EditPage_AddCertification.this, "Failed to read document", Toast.LENGTH_LONG).show();
-                                            try {
-                                                is.close();
-                                            } catch (IOException ignored) {
-                                            }
-                                            return;
-                                        }
-
-                                        // Copies in 4096-byte chunks until read() returns -1. Only
-                                        // the first bytesRead bytes of each chunk are written,
-                                        // because the last read is usually shorter than the
-                                        // buffer.
-                                        byte[] buffer = new byte[4096];
-                                        int bytesRead;
-                                        try {
-                                            while ((bytesRead = is.read(buffer)) != -1) {
-                                                fos.write(buffer, 0, bytesRead);
-                                            }
-                                        } catch (IOException e) {
-                                            sPath = null;
-                                            Toast.makeText(EditPage_AddCertification.this, "Failed to read document", Toast.LENGTH_LONG).show();
-                                        }
-
-                                        // The output stream is closed before sPath is used for the
-                                        // upload, so all written bytes are in the file by then.
-                                        try {
-                                            fos.close();
-                                        } catch (IOException e) {
-                                            sPath = null;
-                                            Toast.makeText(EditPage_AddCertification.this, "Failed to read document", Toast.LENGTH_LONG).show();
-                                        }
-                                        try {
-                                            is.close();
-                                        } catch (IOException e) {
-                                            Log.d(TAG, "====== close failed : " + e);
                                         }
                                     }
                                 }
                             }
                         }
 
-                        // This runs for any non-null URI unless the document or its cache copy
-                        // could not be opened. If the copy was skipped, the label shows the
+                        // This runs for any non-null URI unless the document could not be
+                        // opened. If the copy was skipped, the label shows the
                         // previous sPath, or null on the first pick.
                         Log.d(TAG, "====== sPath : " + sPath);
                         tv_hasilUploadCert.setVisibility(View.VISIBLE);

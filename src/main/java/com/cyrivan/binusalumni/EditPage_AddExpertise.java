@@ -39,10 +39,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.io.File;
 import java.io.FileNotFoundException;
-import java.io.FileOutputStream;
-import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -161,34 +158,9 @@ public class EditPage_AddExpertise extends AppCompatActivity {
                                                 // sPath points at the cached copy. The multipart
                                                 // upload later reads from this path.
                                                 sPath = tempFile.getAbsolutePath();
-                                                // Copy the contents of the InputStream to the temporary File
-                                                OutputStream outputStream = null;
-                                                try {
-                                                    outputStream = new FileOutputStream(tempFile);
-                                                    // The stream is copied in 4096-byte chunks until
-                                                    // read() returns -1, meaning end of stream.
-                                                    byte[] buffer = new byte[4096];
-                                                    int bytesRead;
-                                                    while ((bytesRead = inputStream.read(buffer)) != -1) {
-                                                        outputStream.write(buffer, 0, bytesRead);
-                                                    }
-                                                } catch (IOException e) {
-                                                    // A failed copy leaves no file to send.
-                                                    Log.e(TAG, "====== copy failed", e);
+                                                // A failed copy leaves no file to send.
+                                                if (!AllHelper.copyToFile(inputStream, tempFile)) {
                                                     sPath = null;
-                                                } finally {
-                                                    if (outputStream != null) {
-                                                        try {
-                                                            outputStream.close();
-                                                        } catch (IOException e) {
-                                                            Log.e(TAG, "====== close failed", e);
-                                                        }
-                                                    }
-                                                    try {
-                                                        inputStream.close();
-                                                    } catch (IOException e) {
-                                                        Log.e(TAG, "====== close failed", e);
-                                                    }
                                                 }
                                             }
                                         }

@@ -39,7 +39,6 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.io.File;
 import java.io.FileNotFoundException;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
@@ -246,34 +245,9 @@ public class EditPage_AddInformalducation extends AppCompatActivity {
                                                         // sPath is set before the copy starts and cleared
                                                         // again if a read or write fails.
                                                         sPath = file.getAbsolutePath();
-                                                        FileOutputStream outputStream = null;
-                                                        try {
-                                                            outputStream = new FileOutputStream(file);
-                                                            // Copies in 4096-byte chunks until read returns -1;
-                                                            // a 10000-byte file takes three writes of 4096, 4096
-                                                            // and 1808 bytes.
-                                                            byte[] buffer = new byte[4096];
-                                                            int bytesRead;
-                                                            while ((bytesRead = inputStream.read(buffer)) != -1) {
-                                                                outputStream.write(buffer, 0, bytesRead);
-                                                            }
-                                                        } catch (IOException e) {
-                                                            // A failed copy leaves no file to send.
-                                                            Log.e(TAG, "====== copy failed", e);
+                                                        // A failed copy leaves no file to send.
+                                                        if (!AllHelper.copyToFile(inputStream, file)) {
                                                             sPath = null;
-                                                        } finally {
-                                                            if (outputStream != null) {
-                                                                try {
-                                                                    outputStream.close();
-                                                                } catch (IOException e) {
-                                                                    Log.e(TAG, "====== close failed", e);
-                                                                }
-                                                            }
-                                                            try {
-                                                                inputStream.close();
-                                                            } catch (IOException e) {
-                                                                Log.e(TAG, "====== close failed", e);
-                                                            }
                                                         }
 
                                                     }

@@ -44,10 +44,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.io.File;
 import java.io.FileNotFoundException;
-import java.io.FileOutputStream;
-import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -213,33 +210,9 @@ public class EditPage_AddLanguage extends AppCompatActivity {
                                                 //hanya nama file, agar tetap di dalam cache dir
                                                 File file = new File(getCacheDir(), new File(displayName).getName());
                                                 sPath = file.getAbsolutePath();
-                                                OutputStream outputStream = null;
-                                                try {
-                                                    outputStream = new FileOutputStream(file);
-                                                    // The file is copied in 4 * 1024 = 4096-byte chunks,
-                                                    // so memory use does not grow with the PDF's size.
-                                                    byte[] buffer = new byte[4 * 1024];
-                                                    int bytesRead;
-                                                    while ((bytesRead = inputStream.read(buffer)) != -1) {
-                                                        outputStream.write(buffer, 0, bytesRead);
-                                                    }
-                                                } catch (IOException e) {
-                                                    // A failed copy leaves no file to send.
-                                                    Log.e(TAG, "====== copy failed", e);
+                                                // A failed copy leaves no file to send.
+                                                if (!AllHelper.copyToFile(inputStream, file)) {
                                                     sPath = null;
-                                                } finally {
-                                                    if (outputStream != null) {
-                                                        try {
-                                                            outputStream.close();
-                                                        } catch (IOException e) {
-                                                            Log.e(TAG, "====== close failed", e);
-                                                        }
-                                                    }
-                                                    try {
-                                                        inputStream.close();
-                                                    } catch (IOException e) {
-                                                        Log.e(TAG, "====== close failed", e);
-                                                    }
                                                 }
                                             }
                                         }

@@ -38,8 +38,6 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.io.File;
 import java.io.FileNotFoundException;
-import java.io.FileOutputStream;
-import java.io.IOException;
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -265,34 +263,9 @@ public class EditPage_AddOrganization extends AppCompatActivity {
                                                 // sPath is set before copying starts. The save
                                                 // button sends whatever file sits at this path.
                                                 sPath = file.getAbsolutePath();
-                                                FileOutputStream outputStream = null;
-                                                try {
-                                                    outputStream = new FileOutputStream(file);
-                                                    // read() returns -1 at end of stream. Each pass
-                                                    // copies up to 4096 bytes, so a 10000-byte PDF takes
-                                                    // three writes: 4096, 4096 and 1808.
-                                                    byte[] buffer = new byte[4096];
-                                                    int bytesRead;
-                                                    while ((bytesRead = inputStream.read(buffer)) != -1) {
-                                                        outputStream.write(buffer, 0, bytesRead);
-                                                    }
-                                                } catch (IOException e) {
-                                                    // A failed copy leaves no file to send.
-                                                    Log.e(TAG, "====== copy failed", e);
+                                                // A failed copy leaves no file to send.
+                                                if (!AllHelper.copyToFile(inputStream, file)) {
                                                     sPath = null;
-                                                } finally {
-                                                    if (outputStream != null) {
-                                                        try {
-                                                            outputStream.close();
-                                                        } catch (IOException e) {
-                                                            Log.e(TAG, "====== close failed", e);
-                                                        }
-                                                    }
-                                                    try {
-                                                        inputStream.close();
-                                                    } catch (IOException e) {
-                                                        Log.e(TAG, "====== close failed", e);
-                                                    }
                                                 }
                                             }
                                         }

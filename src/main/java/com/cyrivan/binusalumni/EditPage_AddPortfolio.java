@@ -38,7 +38,6 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.io.File;
 import java.io.FileNotFoundException;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
@@ -250,44 +249,23 @@ public class EditPage_AddPortfolio extends AppCompatActivity {
                                         if (fileName != null && !fileName.isEmpty() && !".".equals(fileName) && !"..".equals(fileName)) {
                                             // Copy the content from the content URI to a temporary file
                                             InputStream inputStream = null;
-                                            FileOutputStream outputStream = null;
                                             try {
                                                 inputStream = getContentResolver().openInputStream(sUri);
-                                                if (inputStream != null) {
-                                                    // The copy is named after the display name, so
-                                                    // picking another file with the same name overwrites
-                                                    // the earlier copy.
-                                                    File file = new File(getCacheDir(), fileName);
-                                                    // sPath is set before copying starts. The save
-                                                    // button sends whatever file sits at this path.
-                                                    sPath = file.getAbsolutePath();
-                                                    outputStream = new FileOutputStream(file);
-                                                    byte[] buffer = new byte[4096];
-                                                    int bytesRead;
-                                                    // read() returns -1 at end of stream. Each pass
-                                                    // copies up to 4096 bytes, so a 10000-byte PDF takes
-                                                    // three writes: 4096, 4096 and 1808.
-                                                    while ((bytesRead = inputStream.read(buffer)) != -1) {
-                                                        outputStream.write(buffer, 0, bytesRead);
-                                                    }
-                                                }
                                             } catch (IOException e) {
                                                 Log.e(TAG, "====== copy failed", e);
                                                 sPath = null;
-                                            } finally {
-                                                if (outputStream != null) {
-                                                    try {
-                                                        outputStream.close();
-                                                    } catch (IOException e) {
-                                                        Log.e(TAG, "====== close failed", e);
-                                                    }
-                                                }
-                                                if (inputStream != null) {
-                                                    try {
-                                                        inputStream.close();
-                                                    } catch (IOException e) {
-                                                        Log.e(TAG, "====== close failed", e);
-                                                    }
+                                            }
+                                            if (inputStream != null) {
+                                                // The copy is named after the display name, so
+                                                // picking another file with the same name overwrites
+                                                // the earlier copy.
+                                                File file = new File(getCacheDir(), fileName);
+                                                // sPath is set before copying starts. The save
+                                                // button sends whatever file sits at this path.
+                                                sPath = file.getAbsolutePath();
+                                                // A failed copy leaves no file to send.
+                                                if (!AllHelper.copyToFile(inputStream, file)) {
+                                                    sPath = null;
                                                 }
                                             }
                                         }

@@ -43,10 +43,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.io.File;
 import java.io.FileNotFoundException;
-import java.io.FileOutputStream;
-import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
@@ -198,42 +195,11 @@ public class EditPage_UpdateAchievement extends AppCompatActivity {
                                                 // sPath is set before copying starts. The save
                                                 // button sends whatever file sits at this path.
                                                 sPath = file.getAbsolutePath();
-                                                FileOutputStream outputStream;
-                                                try {
-                                                    outputStream = new FileOutputStream(file);
-                                                } catch (FileNotFoundException e) {
-                                                    reportCopyFailure(inputStream, null, e);
+                                                if (!AllHelper.copyToFile(inputStream, file)) {
+                                                    // A failed copy leaves no file to send.
+                                                    sPath = null;
+                                                    Toast.makeText(EditPage_UpdateAchievement.this, "Failed", Toast.LENGTH_LONG).show();
                                                     return;
-                                                }
-                                                byte[] buffer = new byte[4096];
-                                                int bytesRead;
-                                                while (true) {
-                                                    try {
-                                                        // read() returns -1 at end of stream. Each pass
-                                                        // copies up to 4096 bytes, so a 10000-byte PDF takes
-                                                        // three writes: 4096, 4096 and 1808.
-                                                        if (!((bytesRead = inputStream.read(buffer)) != -1)) break;
-                                                    } catch (IOException e) {
-                                                        reportCopyFailure(inputStream, outputStream, e);
-                                                        return;
-                                                    }
-                                                    try {
-                                                        outputStream.write(buffer, 0, bytesRead);
-                                                    } catch (IOException e) {
-                                                        reportCopyFailure(inputStream, outputStream, e);
-                                                        return;
-                                                    }
-                                                }
-                                                try {
-                                                    outputStream.close();
-                                                } catch (IOException e) {
-                                                    reportCopyFailure(inputStream, outputStream, e);
-                                                    return;
-                                                }
-                                                try {
-                                                    inputStream.close();
-                                                } catch (IOException e) {
-                                                    Log.w(TAG, "Cannot close selected file", e);
                                                 }
                                             }
                                         }
@@ -397,14 +363,6 @@ public class EditPage_UpdateAchievement extends AppCompatActivity {
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
         intent.setType("application/pdf");
         resultLauncher.launch(intent);
-    }
-
-    private void reportCopyFailure(InputStream in, OutputStream out, Exception e) {
-        Log.e(TAG, "Cannot copy selected file", e);
-        sPath = null;
-        try { if (out != null) out.close(); } catch (IOException ignored) { }
-        try { if (in != null) in.close(); } catch (IOException ignored) { }
-        Toast.makeText(this, "Failed", Toast.LENGTH_LONG).show();
     }
 
     @Override

@@ -56,8 +56,6 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.io.File;
 import java.io.FileNotFoundException;
-import java.io.FileOutputStream;
-import java.io.IOException;
 import java.io.InputStream;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -256,35 +254,11 @@ public class EditPage_UpdateCertification extends  AppCompatActivity {
                                         // as "y.pdf" directly inside the cache dir. A second pick
                                         // with the same name overwrites the earlier copy.
                                         File file = new File(EditPage_UpdateCertification.this.getCacheDir(), new File(fileName).getName());
-                                        FileOutputStream output = null;
-                                        // The document is copied in 4 KB chunks until read()
-                                        // returns -1.
-                                        byte[] buffer = new byte[4*1024];
-                                        int read;
-                                        try {
-                                            output = new FileOutputStream(file);
-                                            while ((read = stream.read(buffer)) != -1){
-                                                output.write(buffer, 0, read);
-                                            }
-                                            output.close();
-                                        }
-                                        catch (IOException e) {
-                                            Log.e(TAG, "====== copy failed", e);
-                                            try {
-                                                if (output != null) output.close();
-                                                stream.close();
-                                            } catch (IOException ignored) {
-                                            }
+                                        if (!AllHelper.copyToFile(stream, file)) {
                                             Toast.makeText(EditPage_UpdateCertification.this, "Failed", Toast.LENGTH_LONG).show();
                                             return;
                                         }
                                         sPath = file.getAbsolutePath();
-                                        try {
-                                            stream.close();
-                                        }
-                                        catch (IOException e) {
-                                            Log.w(TAG, "====== close failed", e);
-                                        }
                                     }
                                 }
                             }

@@ -45,7 +45,6 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.io.File;
 import java.io.FileNotFoundException;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
@@ -251,34 +250,11 @@ public class EditPage_UpdateInformalEdu extends AppCompatActivity {
                                                         // sPath is set only after a full copy; a failed
                                                         // open, read or write is logged and reported,
                                                         // closes the streams and keeps the earlier sPath.
-                                                        FileOutputStream outputStream = null;
-                                                        // Copies in 4096-byte chunks until read returns -1;
-                                                        // a 10000-byte file takes three writes of 4096, 4096
-                                                        // and 1808 bytes.
-                                                        byte[] buffer = new byte[4096];
-                                                        int bytesRead;
-                                                        try {
-                                                            outputStream = new FileOutputStream(file);
-                                                            while ((bytesRead = inputStream.read(buffer)) != -1) {
-                                                                outputStream.write(buffer, 0, bytesRead);
-                                                            }
-                                                            outputStream.close();
-                                                        } catch (IOException e) {
-                                                            Log.e(TAG, "====== copy failed", e);
-                                                            try {
-                                                                if (outputStream != null) outputStream.close();
-                                                                inputStream.close();
-                                                            } catch (IOException ignored) {
-                                                            }
+                                                        if (!AllHelper.copyToFile(inputStream, file)) {
                                                             Toast.makeText(EditPage_UpdateInformalEdu.this, "Failed", Toast.LENGTH_LONG).show();
                                                             return;
                                                         }
                                                         sPath = file.getAbsolutePath();
-                                                        try {
-                                                            inputStream.close();
-                                                        } catch (IOException e) {
-                                                            Log.w(TAG, "====== close failed", e);
-                                                        }
 
                                                     }
                                                 }

@@ -51,8 +51,6 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.io.File;
 import java.io.FileNotFoundException;
-import java.io.FileOutputStream;
-import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -224,35 +222,11 @@ public class EditPage_UpdateLanguage extends AppCompatActivity {
                                                 // overwrites the earlier copy in the cache
                                                 // directory.
                                                 File file = new File(getCacheDir(), fileName);
-                                                FileOutputStream fileOutputStream = null;
-                                                // Copies in 4096-byte chunks until read returns -1;
-                                                // each write uses bytesRead so a short final chunk,
-                                                // for example 1000 bytes, writes only those 1000
-                                                // bytes.
-                                                byte[] buffer =new byte[4096];
-                                                int bytesRead;
-                                                try {
-                                                    fileOutputStream = new FileOutputStream(file);
-                                                    while ((bytesRead = inputStream.read(buffer)) != -1){
-                                                        fileOutputStream.write(buffer, 0, bytesRead);
-                                                    }
-                                                    fileOutputStream.close();
-                                                } catch (IOException e) {
-                                                    Log.e(TAG, "====== copy failed", e);
-                                                    try {
-                                                        if (fileOutputStream != null) fileOutputStream.close();
-                                                        inputStream.close();
-                                                    } catch (IOException ignored) {
-                                                    }
+                                                if (!AllHelper.copyToFile(inputStream, file)) {
                                                     Toast.makeText(EditPage_UpdateLanguage.this,"Failed",Toast.LENGTH_LONG).show();
                                                     return;
                                                 }
                                                 sPath = file.getAbsolutePath();
-                                                try {
-                                                    inputStream.close();
-                                                } catch (IOException e) {
-                                                    Log.w(TAG, "====== close failed", e);
-                                                }
                                             }
                                         }
                                     }

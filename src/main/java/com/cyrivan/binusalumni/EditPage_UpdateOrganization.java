@@ -45,8 +45,6 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.io.File;
 import java.io.FileNotFoundException;
-import java.io.FileOutputStream;
-import java.io.IOException;
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -266,38 +264,14 @@ public class EditPage_UpdateOrganization extends AppCompatActivity {
                                                 // picking another file with the same name overwrites
                                                 // the earlier copy.
                                                 File file = new File(getCacheDir(), fileName);
-                                                FileOutputStream outputStream = null;
-                                                byte[] buffer = new byte[4096];
-                                                int bytesRead;
-                                                try {
-                                                    outputStream = new FileOutputStream(file);
-                                                    // read() returns -1 at end of stream. Each pass
-                                                    // copies up to 4096 bytes, so a 10000-byte PDF takes
-                                                    // three writes: 4096, 4096 and 1808.
-                                                    while ((bytesRead = inputStream.read(buffer)) != -1) {
-                                                        outputStream.write(buffer, 0, bytesRead);
-                                                    }
-                                                    outputStream.close();
-                                                } catch (IOException e) {
-                                                    // A failed copy is reported, closes the streams
-                                                    // and keeps the earlier sPath.
-                                                    Log.e(TAG, "Cannot copy selected file", e);
-                                                    try {
-                                                        if (outputStream != null) outputStream.close();
-                                                        inputStream.close();
-                                                    } catch (IOException ignored) {
-                                                    }
+                                                // A failed copy is reported and keeps the earlier sPath.
+                                                if (!AllHelper.copyToFile(inputStream, file)) {
                                                     Toast.makeText(EditPage_UpdateOrganization.this, "Failed", Toast.LENGTH_LONG).show();
                                                     return;
                                                 }
                                                 // sPath is set once the copy is complete. The save
                                                 // button sends whatever file sits at this path.
                                                 sPath = file.getAbsolutePath();
-                                                try {
-                                                    inputStream.close();
-                                                } catch (IOException e) {
-                                                    Log.w(TAG, "Cannot close selected file", e);
-                                                }
                                             }
                                         }
                                     }

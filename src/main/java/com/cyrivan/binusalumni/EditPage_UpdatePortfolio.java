@@ -44,8 +44,6 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.io.File;
 import java.io.FileNotFoundException;
-import java.io.FileOutputStream;
-import java.io.IOException;
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -268,27 +266,7 @@ public class EditPage_UpdatePortfolio extends AppCompatActivity {
                                                 // sPath is set before copying starts. The save
                                                 // button sends whatever file sits at this path.
                                                 sPath = file.getAbsolutePath();
-                                                byte[] buffer = new byte[4096];
-                                                int bytesRead;
-                                                try {
-                                                    FileOutputStream outputStream = null;
-                                                    try {
-                                                        outputStream = new FileOutputStream(file);
-                                                        // read() returns -1 at end of stream. Each pass
-                                                        // copies up to 4096 bytes, so a 10000-byte PDF takes
-                                                        // three writes: 4096, 4096 and 1808.
-                                                        while ((bytesRead = inputStream.read(buffer)) != -1) {
-                                                            outputStream.write(buffer, 0, bytesRead);
-                                                        }
-                                                    } finally {
-                                                        try {
-                                                            inputStream.close();
-                                                        } catch (IOException ignored) {
-                                                        }
-                                                        if (outputStream != null) outputStream.close();
-                                                    }
-                                                } catch (IOException e) {
-                                                    Log.e(TAG, "====== copy error", e);
+                                                if (!AllHelper.copyToFile(inputStream, file)) {
                                                     file.delete();
                                                     sPath = null;
                                                     Toast.makeText(EditPage_UpdatePortfolio.this, "Failed", Toast.LENGTH_LONG).show();

@@ -5,12 +5,16 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.CountDownTimer;
+import android.util.Log;
 import android.webkit.URLUtil;
 
 import com.cyrivan.binusalumni.viewmodel.CountdownListenerHandler;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
@@ -28,9 +32,10 @@ import okhttp3.RequestBody;
 
 /**
  * Small static helpers shared by screens and rows: server dates for display, upload parts, a
- * countdown, and push support.
+ * countdown, push support, and copies of picked files.
  */
 public class AllHelper {
+    private static final String TAG = "AllHelper";
 
     /**
      * A server date "yyyy-MM-dd" (anything after it, such as a time, is ignored) as "dd-MM-yyyy",
@@ -162,6 +167,32 @@ public class AllHelper {
             }
         }
         return true;
+    }
+
+    /**
+     * Copies in into file, 4096 bytes at a time until read() returns -1, so memory use does not
+     * grow with the file's size; a 10000-byte PDF takes three writes: 4096, 4096 and 1808. Both
+     * streams are closed. False, after logging, when the file cannot be opened, written or closed
+     * or in cannot be read; what was written so far stays in the file.
+     */
+    public static boolean copyToFile(InputStream in, File file) {
+        try (OutputStream out = new FileOutputStream(file)) {
+            byte[] buffer = new byte[4096];
+            int bytesRead;
+            while ((bytesRead = in.read(buffer)) != -1) {
+                out.write(buffer, 0, bytesRead);
+            }
+            return true;
+        } catch (IOException e) {
+            Log.e(TAG, "====== copy failed", e);
+            return false;
+        } finally {
+            try {
+                in.close();
+            } catch (IOException e) {
+                Log.w(TAG, "====== close failed", e);
+            }
+        }
     }
 
     /**
