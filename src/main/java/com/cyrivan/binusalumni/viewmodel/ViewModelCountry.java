@@ -91,6 +91,7 @@ public class ViewModelCountry extends ViewModel {
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            dataCountryHandler.DataCountryFailed();
                         }
 
                     }
@@ -236,6 +237,7 @@ public class ViewModelCountry extends ViewModel {
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            dataCityHandler.CityFailed();
                         }
                     }
 
