@@ -68,4 +68,10 @@ public class ViewModelExperienceRemove extends ViewModel {
 
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        compositeDisposable.clear();
+    }
+
 }
