@@ -30,6 +30,12 @@ public class ViewModelExperienceUpdate extends ViewModel {
         }
     }
 
+    @Override
+    protected void onCleared() {
+        compositeDisposable.clear();
+        super.onCleared();
+    }
+
     /**
      * Parameter order differs from the add call: industrygroup comes before isOngoing, and
      * province is added. Arguments are forwarded in exactly this order.
