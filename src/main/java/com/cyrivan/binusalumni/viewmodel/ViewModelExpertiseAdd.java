@@ -73,4 +73,10 @@ public class ViewModelExpertiseAdd extends ViewModel {
                                 })
                 );
     }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        compositeDisposable.clear();
+    }
 }
