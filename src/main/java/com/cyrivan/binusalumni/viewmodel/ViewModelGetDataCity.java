@@ -84,6 +84,7 @@ public class ViewModelGetDataCity extends ViewModel {
                                                     dataCityHandler.CitySuccess(spinnerCitylist);
                                                 } catch (JSONException e) {
                                                     e.printStackTrace();
+                                                    dataCityHandler.CityFailed();
                                                 }
                                             }
 
