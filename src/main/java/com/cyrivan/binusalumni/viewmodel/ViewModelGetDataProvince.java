@@ -30,8 +30,7 @@ public class ViewModelGetDataProvince extends ViewModel {
     private CompositeDisposable compositeDisposable = new CompositeDisposable();
     /**
      * The list is a field, not a local, so it lives as long as this ViewModel. Each successful
-     * call appends to it, and a second call reports the first call's provinces again plus the new
-     * ones.
+     * call replaces it with a fresh list holding only that call's provinces.
      */
     List<Province_Items> provinceItems = new ArrayList<>();
 
@@ -67,6 +66,7 @@ public class ViewModelGetDataProvince extends ViewModel {
                             // The array key here is "items", not "item" as in the company and job
                             // lookups.
                             JSONArray items = result.getJSONArray("items");
+                            provinceItems = new ArrayList<>();
                             for (int i = 0; i < items.length(); i++){
                                 Province_Items mProvinceItem = gson.fromJson(items.getJSONObject(i).toString()
                                         , Province_Items.class);
