@@ -36,9 +36,9 @@ public class ViewModelGetMsPolling extends ViewModel {
                     @Override
                     public void onSuccess(MsPollingResponse msPollingResponse) {
                         System.out.println("========= msPollingResponse RESPONSE ========");
-                        // getResult() must be non-null, or toString throws inside onSuccess before
+                        // getResult() may be null, so it is printed via String.valueOf before
                         // any handler callback.
-                        System.out.println(msPollingResponse.getResult().toString());
+                        System.out.println(String.valueOf(msPollingResponse.getResult()));
 
                         // A response with a false status is reported the same way as a network
                         // error.
