@@ -41,9 +41,9 @@ public class ViewModelGetPollingCandidate extends ViewModel {
                     @Override
                     public void onSuccess(PollingCandidateResponse pollingCandidateResponse) {
                         System.out.println("========= pollingCandidateResponse RESPONSE ========");
-                        // getResult() is dereferenced before the status check, so a null result
-                        // throws here on the main thread instead of reaching the failed callback.
-                        System.out.println(pollingCandidateResponse.getResult().toString());
+                        // getResult() may be null on a failed reply, so it is printed without
+                        // dereferencing it and the status check below still runs.
+                        System.out.println(String.valueOf(pollingCandidateResponse.getResult()));
 
                         // A reply can arrive and still report failure; only status true is passed
                         // on as success.
