@@ -36,7 +36,7 @@ public class ViewModelGradeMajorEducation extends ViewModel {
     Repo_MajorData majorData;
     Repo_SkillLevel skillData;
     /**
-     * This list is a field, so repeated calls to getDataGrade keep appending to it; the other
+     * This list is a field; each grade reply replaces it with a fresh list, as the other
      * fetches build a fresh list per call.
      */
     List<Grade_Items> gradeItems =  new ArrayList<Grade_Items>();
@@ -53,6 +53,7 @@ public class ViewModelGradeMajorEducation extends ViewModel {
                 String json = jsonElement.toString();
                 Gson gson = new Gson();
                 Grade_Items items = new Grade_Items();
+                gradeItems = new ArrayList<Grade_Items>();
 
                 try {
 
@@ -187,12 +188,12 @@ public class ViewModelGradeMajorEducation extends ViewModel {
                         skillItemsList.add(skillItems);
                     }
                     // Unlike grade and major, success is only reported inside the try; a
-                    // JSONException leaves the handler with no success or failed callback after
-                    // the load callback.
+                    // JSONException reports the failed callback instead.
                     getSkillHandler.GetSkillSuccess(skillItemsList);
 
                 }catch (JSONException e){
                     e.printStackTrace();
+                    getSkillHandler.GetSkillFailed();
                 }
             }
 
@@ -242,6 +243,7 @@ public class ViewModelGradeMajorEducation extends ViewModel {
                     languangeHandler.LanguageDataSuccess(languageDataList);
                 }catch (Exception e){
                     e.printStackTrace();
+                    languangeHandler.LanguageDataFailed();
                 }
             }
 
