@@ -40,8 +40,7 @@ public class ViewModelNotifications extends ViewModel {
     }
 
     /**
-     * Parses the raw JSON by hand; on a JSONException nothing is passed to the handler, so the
-     * loading state is left open.
+     * Parses the raw JSON by hand; on a JSONException the handler is told the load failed.
      */
     public void getNotifications(int page, final NotificationsHandler notif){
         notif.NotificationsLoad();
@@ -87,6 +86,7 @@ public class ViewModelNotifications extends ViewModel {
                     notif.NotificationsSuccess(itemsList,totalPage);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    notif.NotificationsFailed();
                 }
             }
 
