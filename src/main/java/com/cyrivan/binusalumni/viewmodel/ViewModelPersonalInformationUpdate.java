@@ -29,6 +29,12 @@ public class ViewModelPersonalInformationUpdate extends ViewModel {
 
     private CompositeDisposable compositeDisposable = new CompositeDisposable();
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        compositeDisposable.clear();
+    }
+
     /**
      * Must run before either request method so personalUpdate is not null.
      */
@@ -64,8 +70,7 @@ public class ViewModelPersonalInformationUpdate extends ViewModel {
     }
 
     /**
-     * On a JSONException only a stack trace is printed; neither the success nor the failure
-     * callback runs.
+     * On a JSONException a stack trace is printed and the failure callback runs.
      */
     public void personalGet(final PersonalInformationHandler piHandler){
         piHandler.PersonalInformationGetLoad();
@@ -110,6 +115,7 @@ public class ViewModelPersonalInformationUpdate extends ViewModel {
                     piHandler.PersonalInformationGetSuccess(pi);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    piHandler.PersonalInformationGetFailed();
                 }
             }
 
