@@ -89,6 +89,7 @@ public class ViewModelRequestFriends extends ViewModel {
                             reqHandler.RequestSuccess(list, totalPage);
                         } catch (JSONException err) {
                             err.printStackTrace();
+                            reqHandler.RequestFailed();
                         }
                     }
 
