@@ -92,8 +92,8 @@ public class ViewModelSaveTokenDevice extends ViewModel {
                         try {
                             JSONObject jsonObject = new JSONObject(arr);
                             // The key count and header fields are unused, but getString,
-                            // getBoolean and getInt throw if their key is absent, which aborts
-                            // delivery.
+                            // getBoolean and getInt throw if their key is absent, which reports
+                            // a failure.
                             int i = jsonObject.length();
                             String message = jsonObject.getString("message");
                             Boolean status = jsonObject.getBoolean("status");
@@ -114,6 +114,7 @@ public class ViewModelSaveTokenDevice extends ViewModel {
 
                         } catch (JSONException err) {
                             err.printStackTrace();
+                            newsletterHandler.NewsletterFailed();
                         }
                     }
 
