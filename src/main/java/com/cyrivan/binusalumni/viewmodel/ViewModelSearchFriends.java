@@ -44,8 +44,8 @@ public class ViewModelSearchFriends extends ViewModel {
 
     /**
      * Calls searchLoad synchronously before the request; later exactly one of searchSuccess or
-     * searchFail follows, except when parsing throws a JSONException, which is only printed and
-     * leaves the caller without a final callback.
+     * searchFail follows; a JSONException while parsing is printed and reported through
+     * searchFail.
      */
     public void getSearchFriendsUser(final int userId, String title, final SearchFriendsHandler callback) {
         callback.searchLoad();
@@ -65,7 +65,7 @@ public class ViewModelSearchFriends extends ViewModel {
                     JSONObject resultObj = new JSONObject(resultStr);
                     int length = resultObj.length();
                     // Missing "message", "status", "page" or "totalPage" throws JSONException and
-                    // skips every callback, even when "result" is usable.
+                    // ends in searchFail, even when "result" is usable.
                     String title = resultObj.getString("message");
                     Boolean status = resultObj.getBoolean("status");
                     int page = resultObj.getInt("page");
@@ -90,6 +90,7 @@ public class ViewModelSearchFriends extends ViewModel {
                     }
                 } catch (JSONException ex) {
                     ex.printStackTrace();
+                    callback.searchFail();
                 }
             }
 
@@ -102,8 +103,8 @@ public class ViewModelSearchFriends extends ViewModel {
     }
 
     /**
-     * Same contract as the search request: SuggestFriendsLoad first, then success or fail, except
-     * that a JSONException ends with no callback. Status is not checked here.
+     * Same contract as the search request: SuggestFriendsLoad first, then success or fail, with a
+     * JSONException reported as fail. Status is not checked here.
      */
     public void SuggestFriends (final int userId, final SuggestFriendsHandler Callback){
         Callback.SuggestFriendsLoad();
@@ -126,7 +127,7 @@ public class ViewModelSearchFriends extends ViewModel {
 
 
                             // Here "result" must be an object holding "title", "type" and an
-                            // "items" array; any other shape throws and skips the callback.
+                            // "items" array; any other shape throws and ends in SuggestFriendsFail.
                             JSONObject resultresult = resultObj.getJSONObject("result");
                             String suggestTitle = resultresult.getString("title");
                             String suggestType = resultresult.getString("type");
@@ -140,6 +141,7 @@ public class ViewModelSearchFriends extends ViewModel {
                             Callback.SuggestFriendsSuccess(suggest_Container,totalpage);
                         } catch (JSONException exp) {
                             exp.printStackTrace();
+                            Callback.SuggestFriendsFail();
                         }
                     }
 
