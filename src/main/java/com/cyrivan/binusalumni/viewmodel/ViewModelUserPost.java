@@ -54,7 +54,7 @@ public class ViewModelUserPost extends ViewModel {
                     //status code & message
                     String message = jObject.getString("message");
                     // getBoolean and getInt throw JSONException when the key is missing, and that
-                    // skips every handler call.
+                    // leads to UserFail.
                     Boolean status = jObject.getBoolean("status");
                     int page = jObject.getInt("page");
                     int totalPage = jObject.getInt("totalPage");
@@ -79,9 +79,9 @@ public class ViewModelUserPost extends ViewModel {
                     userhandler.UserSuccess(staff_items);
 
                 } catch (JSONException e) {
-                    // A parse failure is only printed. Neither UserSuccess nor UserFail runs, so
-                    // the caller stays in its loading state.
+                    // A parse failure is printed and reported to the caller through UserFail.
                     e.printStackTrace();
+                    userhandler.UserFail();
                 }
             }
 
