@@ -51,11 +51,17 @@ public class ViewModelChangePassword extends ViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        // A null localized message here can make Log.e throw before the handler
-                        // hears of the failure.
+                        // The localized message may be null, so it is logged through String.valueOf
+                        // before the handler hears of the failure.
                         Log.e(TAG, String.valueOf(e.getLocalizedMessage()));
                         cp.ChangePasswordFailed();
                     }
                 }));
+    }
+
+    @Override
+    protected void onCleared() {
+        compositeDisposable.clear();
+        super.onCleared();
     }
 }
