@@ -29,6 +29,12 @@ public class ViewModelCheckAuth extends ViewModel {
      */
     private CompositeDisposable compositeDisposable = new CompositeDisposable();
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        compositeDisposable.clear();
+    }
+
     /**
      * Repeated calls keep the first repository instance. init must run before any request method,
      * or checkAuth is null.
