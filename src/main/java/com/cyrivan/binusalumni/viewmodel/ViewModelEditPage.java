@@ -72,6 +72,12 @@ public class ViewModelEditPage extends ViewModel {
         }
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        compositeDisposable.clear();
+    }
+
     /**
      * Loads the edit-profile page and turns each "result" entry into a model, keeping the server's
      * order. The list mixes types: cover photo and background entries are the whole entry,
@@ -427,12 +433,11 @@ public class ViewModelEditPage extends ViewModel {
                                             }
                                         }
 
-                                        // Only logs. The handler gets no MaritalDataFailed call,
-                                        // so a network error leaves the caller in its loading
-                                        // state.
+                                        // Network and HTTP errors end in MaritalDataFailed.
                                         @Override
                                         public void onError(Throwable e) {
                                             Log.e(TAG, String.valueOf(e.getLocalizedMessage()));
+                                            maritalDataHandler.MaritalDataFailed();
                                         }
                                     }));
     }
