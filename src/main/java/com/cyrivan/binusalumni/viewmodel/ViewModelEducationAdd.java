@@ -83,4 +83,10 @@ public class ViewModelEducationAdd extends ViewModel {
                                 })
                 );
     }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        compositeDisposable.clear();
+    }
 }
