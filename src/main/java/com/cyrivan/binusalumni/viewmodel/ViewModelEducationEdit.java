@@ -118,4 +118,10 @@ public class ViewModelEducationEdit extends ViewModel {
                 );
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        compositeDisposable.clear();
+    }
+
 }
