@@ -63,4 +63,10 @@ public class ViewModelEducationRemove extends ViewModel {
                 );
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        compositeDisposable.dispose();
+    }
+
 }
