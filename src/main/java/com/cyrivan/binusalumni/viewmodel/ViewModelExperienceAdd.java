@@ -92,4 +92,10 @@ public class ViewModelExperienceAdd extends ViewModel {
         );
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        compositeDisposable.dispose();
+    }
+
 }
