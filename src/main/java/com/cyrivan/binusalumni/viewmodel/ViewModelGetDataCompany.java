@@ -33,7 +33,7 @@ public class ViewModelGetDataCompany extends ViewModel {
 
     /**
      * The handler hears Load at once, then Success or Failed later on the main thread. A
-     * JSONException is only printed, so the handler hears nothing after Load.
+     * JSONException is printed and reported as Failed.
      */
     public void getCompany(String key, final GetDataCompanyHandler dataCompanyHandler){
         companyData = Repo_CompanyData.getInstance();
@@ -84,6 +84,7 @@ public class ViewModelGetDataCompany extends ViewModel {
                             dataCompanyHandler.GetDataCompanySuccess(company_items);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            dataCompanyHandler.GetDataCompanyFailed();
                         }
                     }
 
@@ -129,6 +130,7 @@ public class ViewModelGetDataCompany extends ViewModel {
                                 businessCategoryHandler.BusinessCategorySuccess(businessCategory_data);
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                businessCategoryHandler.BusinessCategoryFailed();
                             }
                         }
 
