@@ -55,6 +55,12 @@ public class ViewModelIdentityUser extends ViewModel {
             profileRepo = Repo_Profile.getInstance();
     }
 
+    @Override
+    protected void onCleared() {
+        compositeDisposable.clear();
+        super.onCleared();
+    }
+
     /**
      * init() must run first or profileRepo is null. tabPosition goes straight to the repository;
      * totalPage from the reply is returned with the items.
@@ -258,11 +264,12 @@ public class ViewModelIdentityUser extends ViewModel {
 
 
                         // Success is only reported once every section parses; on JSONException the
-                        // handler gets no success or failed callback after onLoad.
+                        // handler gets the failed callback instead.
                         handler.onSuccess(baseModelsContainer,totalPage);
 
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        handler.onFail();
                     }
                 }
 
