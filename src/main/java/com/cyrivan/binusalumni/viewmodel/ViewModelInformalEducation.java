@@ -77,8 +77,7 @@ public class ViewModelInformalEducation extends ViewModel {
 
                             @Override
                             public void onError(Throwable e) {
-                                // Log.e gets getLocalizedMessage, which can be null for some
-                                // exceptions.
+                                // getLocalizedMessage can be null for some exceptions.
                                 Log.e(TAG, String.valueOf(e.getLocalizedMessage()));
                                 insertInform.InsertInformalEducationFailed();
 
@@ -132,6 +131,7 @@ public class ViewModelInformalEducation extends ViewModel {
                                     informalEduHandler.InformalEduSuccess(items);
                                 } catch (JSONException e) {
                                     e.printStackTrace();
+                                    informalEduHandler.InformalEduFailed();
                                 }
 
                             }
