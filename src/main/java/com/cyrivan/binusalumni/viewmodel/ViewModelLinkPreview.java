@@ -37,6 +37,12 @@ public class ViewModelLinkPreview extends ViewModel {
 
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        compositeDisposable.clear();
+    }
+
     public void getLinkPreview(String linkUrl, LinkPreviewHandler linkHandler) {
         // The load callback runs before the request is subscribed, on the caller's thread.
         linkHandler.prevLinkLoad();
@@ -75,6 +81,7 @@ public class ViewModelLinkPreview extends ViewModel {
 
                                 } catch (JSONException e) {
                                     e.printStackTrace();
+                                    linkHandler.prevLinkFailed();
                                 }
 
 
