@@ -29,6 +29,12 @@ public class ViewModelOrganization extends ViewModel {
 
     private CompositeDisposable compositeDisposable = new CompositeDisposable();
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        compositeDisposable.clear();
+    }
+
     /**
      * Must be called before any request method, or organizationRepo is null and the call throws.
      */
