@@ -46,6 +46,12 @@ public class ViewModelPortfolio extends ViewModel {
         }
     }
 
+    @Override
+    protected void onCleared() {
+        compositeDisposable.clear();
+        super.onCleared();
+    }
+
     /**
      * Unlike the organization calls, the fields here are plain values plus one multipart image
      * part; the repository does the encoding.
@@ -88,7 +94,7 @@ public class ViewModelPortfolio extends ViewModel {
                     //Initializing the object.
                     JSONObject jsonObject = new JSONObject(jsonString);
                     // These fields are not used, but if any is missing a JSONException is thrown
-                    // and no callback runs.
+                    // and the failure callback runs.
                     int response = jsonObject.length();
                     String message = jsonObject.getString("message");
                     Boolean status = jsonObject.getBoolean("status");
@@ -111,6 +117,7 @@ public class ViewModelPortfolio extends ViewModel {
                     portfolioDetail.PortfolioDetailSuccess(udetail);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    portfolioDetail.PortfolioDetailFailed();
                 }
             }
 
