@@ -134,8 +134,8 @@ public class ViewModelPost extends ViewModel {
 
                 @Override
                 public void onError(Throwable e) {
-                    // getLocalizedMessage may be null, and Log.e would then throw before onFailed
-                    // runs.
+                    // getLocalizedMessage may be null, so it goes through String.valueOf before
+                    // Log.e and onFailed still runs.
                     Log.e(TAG, String.valueOf(e.getLocalizedMessage()));
                     responseHandler.onFailed();
                 }
@@ -202,6 +202,7 @@ public class ViewModelPost extends ViewModel {
                             handler.onError();
                         }
                     } catch (JSONException err) {
+                        handler.onError();
                         err.printStackTrace();
                     }
                 }
