@@ -55,8 +55,8 @@ public class ViewModelRemoveBackground extends ViewModel {
 
                         @Override
                         public void onError(Throwable e) {
-                            // A null localized message would make Log.d throw before the failure
-                            // callback.
+                            // A null localized message is logged as "null" so the failure callback
+                            // still runs.
                             Log.d(TAG, String.valueOf(e.getLocalizedMessage()));
                             removeBackgroundHandler.RemoveBackgroundFailed();
                         }
