@@ -51,6 +51,12 @@ public class ViewModelTimeline extends ViewModel {
         timelineRepo = Repo_Timeline.getInstance();
     }
 
+    @Override
+    protected void onCleared() {
+        compositeDisposable.clear();
+        super.onCleared();
+    }
+
     /**
      * onLoad runs first; onSuccess gets one flat list mixing header, suggestion containers and
      * individual posts, in server order. A JSONException ends with no callback at all.
@@ -183,7 +189,7 @@ public class ViewModelTimeline extends ViewModel {
                     int page = resultObj.getInt("page");
                     int totalPage = resultObj.getInt("totalPage");
                     // As with the timeline, status is ignored; only a JSONException on a missing
-                    // key stops the callback.
+                    // key stops the success callback.
                     JSONArray resultSearch = resultObj.getJSONArray("result");
                     for(int i = 0; i< resultSearch.length(); i++){
                         JSONObject search = resultSearch.getJSONObject(i);
@@ -271,6 +277,7 @@ public class ViewModelTimeline extends ViewModel {
                     Callback.SearchSuccess(search_all, totalPage);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Callback.SearchFail();
                 }
             }
 
@@ -402,6 +409,7 @@ public class ViewModelTimeline extends ViewModel {
                             Callback.SearchSuccess(search_all, totalPage);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            Callback.SearchFail();
                         }
                     }
 
