@@ -174,8 +174,7 @@ public class ViewModelChat extends ViewModel {
                         String dataLoader = response.toString();
                         Gson gson = new Gson();
                         // A missing message, status, page or totalPage key throws JSONException,
-                        // which is only printed: the handler then gets neither Success nor Failed
-                        // and stays in the loading state.
+                        // which is printed and reported as Failed.
                         try {
                             JSONObject jsonObject = new JSONObject(dataLoader);
                             Integer meta = jsonObject.length();
@@ -200,6 +199,7 @@ public class ViewModelChat extends ViewModel {
 
                         } catch (JSONException ex){
                             ex.printStackTrace();
+                            listhandler.ListChatFailed();
                         }
 
                     }
@@ -237,7 +237,7 @@ public class ViewModelChat extends ViewModel {
                             int totalpage = jsonObject.getInt("totalPage");
 
                             // Any failure while reading result, including a Gson mapping error, is
-                            // only printed, so ChatRoomFailed is never called from onSuccess.
+                            // printed and reported through ChatRoomFailed.
                             try {
                                 JSONArray result = jsonObject.getJSONArray("result");
                                 for(int i =0; i<result.length(); i++){
@@ -248,10 +248,12 @@ public class ViewModelChat extends ViewModel {
                                 roomhandler.ChatRoomSuccess(room, totalpage);
                             } catch (Exception ex){
                                 ex.printStackTrace();
+                                roomhandler.ChatRoomFailed();
                             }
 
                         } catch (JSONException ex){
                             ex.printStackTrace();
+                            roomhandler.ChatRoomFailed();
                         }
 
                     }

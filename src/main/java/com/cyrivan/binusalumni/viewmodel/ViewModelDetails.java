@@ -207,6 +207,7 @@ public class ViewModelDetails extends ViewModel {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    picHandler.PictureDetailFailed();
                 }
             }
 
@@ -261,6 +262,7 @@ public class ViewModelDetails extends ViewModel {
                             picHandler.SeeAllPictureSuccess(containerGroupProfx, total_page);
                         } catch (Exception e) {
                             e.printStackTrace();
+                            picHandler.SeeAllPictureFailed();
                         }
                     }
 

@@ -318,6 +318,7 @@ public class ViewModelEditPage extends ViewModel {
 
                                                     } catch (JSONException e) {
                                                         e.printStackTrace();
+                                                        editPageHandler.EditPageFailed();
                                                     }
 
                                                 }
@@ -326,8 +327,8 @@ public class ViewModelEditPage extends ViewModel {
                                                 public void onError(Throwable e) {
                                                     Log.d(TAG, String.valueOf(e.getLocalizedMessage()));
 
-                                                    // Network and HTTP errors arrive here; only these,
-                                                    // not parse errors, produce EditPageFailed.
+                                                    // Network and HTTP errors arrive here; they, like
+                                                    // parse errors, produce EditPageFailed.
                                                     editPageHandler.EditPageFailed();
                                                 }
                                             }));
@@ -373,12 +374,12 @@ public class ViewModelEditPage extends ViewModel {
                                                     }
 
                                                     // Reached only if every entry parsed. A
-                                                    // JSONException skips both the success and the
-                                                    // failed callback.
+                                                    // JSONException reports the failed callback.
                                                     roleFamilyHandler.RoleFamilySuccess(roleFamilyDataList);
 
                                                 } catch (JSONException e) {
                                                     e.printStackTrace();
+                                                    roleFamilyHandler.RoleFamilyFailed();
                                                 }
                                             }
 
@@ -424,12 +425,13 @@ public class ViewModelEditPage extends ViewModel {
                                                     maritalDataList.add(maritalData);
                                                 }
 
-                                                // A JSONException skips this, and no failure
-                                                // callback follows either.
+                                                // A JSONException skips this and reports
+                                                // MaritalDataFailed.
                                                 maritalDataHandler.MaritalDataSuccess(maritalDataList);
 
                                             } catch (JSONException e) {
                                                 e.printStackTrace();
+                                                maritalDataHandler.MaritalDataFailed();
                                             }
                                         }
 
@@ -731,11 +733,12 @@ public class ViewModelEditPage extends ViewModel {
                                                             }
 
                                                             // Passes the page count from the envelope. Parse
-                                                            // errors skip both this and DocumentProgressFailed.
+                                                            // errors skip this and report DocumentProgressFailed.
                                                             documentProgressHandler.DocumentProgressSuccess(documentList, _totalPage);
 
                                                         } catch (JSONException e) {
                                                             e.printStackTrace();
+                                                            documentProgressHandler.DocumentProgressFailed();
                                                         }
 
                                                     }
@@ -744,7 +747,7 @@ public class ViewModelEditPage extends ViewModel {
                                                     public void onError(Throwable e) {
                                                         Log.d(TAG, String.valueOf(e.getLocalizedMessage()));
 
-                                                        // Only transport errors reach the failed callback.
+                                                        // Transport errors, like parse errors, reach the failed callback.
                                                         documentProgressHandler.DocumentProgressFailed();
                                                     }
                                                 }));

@@ -77,6 +77,7 @@ public class ViewModelGetDataCountry extends ViewModel {
                             dataCountryHandler.DataCountrySuccess(country_data);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            dataCountryHandler.DataCountryFailed();
                         }
                     }
 

@@ -67,6 +67,7 @@ public class ViewModelGetDataJob extends ViewModel {
                            getDataJobHandler.GetDataJobSuccess(job_items);
                        } catch (JSONException e) {
                            e.printStackTrace();
+                           getDataJobHandler.GetDataJobFailed();
                        }
                    }
 
@@ -115,6 +116,7 @@ public class ViewModelGetDataJob extends ViewModel {
                             getJobEmployementHandler.GetJobEmployementSuccess(jobEmploy_items);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            getJobEmployementHandler.GetJobEmployementFailed();
                         }
                     }
 
@@ -159,6 +161,7 @@ public class ViewModelGetDataJob extends ViewModel {
                             getDataJobPositionHandler.GetDataJobPositionSuccess(jobpositionItems);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            getDataJobPositionHandler.GetDataJobPositionFailed();
                         }
                     }
 

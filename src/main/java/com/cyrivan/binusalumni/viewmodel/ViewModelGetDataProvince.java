@@ -75,6 +75,7 @@ public class ViewModelGetDataProvince extends ViewModel {
                             dataProvinceHandler.ProvinceSuccess(provinceItems);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            dataProvinceHandler.ProvinceFailed();
                         }
                     }
 

@@ -165,6 +165,7 @@ public class ViewModelPost extends ViewModel {
                             handler.onSuccess(res);
                         } catch (JSONException err) {
                             err.printStackTrace();
+                            handler.onError();
                         }
 
                     }
@@ -351,6 +352,7 @@ public class ViewModelPost extends ViewModel {
                             voteHandler.HitVoteSuccess(postingPolling);
                         } catch (JSONException err) {
                             err.printStackTrace();
+                            voteHandler.HitVoteFailed();
                         }
                     }
 
@@ -397,6 +399,7 @@ public class ViewModelPost extends ViewModel {
                             voteHandler.HitVoteDetailSuccess(postingPolling);
                         } catch (JSONException err) {
                             err.printStackTrace();
+                            voteHandler.HitVoteDetailFailed();
                         }
                     }
 

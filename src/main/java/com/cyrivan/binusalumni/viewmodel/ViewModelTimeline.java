@@ -59,7 +59,7 @@ public class ViewModelTimeline extends ViewModel {
 
     /**
      * onLoad runs first; onSuccess gets one flat list mixing header, suggestion containers and
-     * individual posts, in server order. A JSONException ends with no callback at all.
+     * individual posts, in server order. A JSONException ends in onFail.
      */
     public void getTimelineUser(int userId, final TimelineHandler callback) {
         callback.onLoad();
@@ -155,6 +155,7 @@ public class ViewModelTimeline extends ViewModel {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    callback.onFail();
                 }
             }
 
