@@ -60,4 +60,10 @@ public class ViewModelBackgroundPic extends ViewModel {
                 })
         );
     }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        compositeDisposable.clear();
+    }
 }

@@ -120,4 +120,10 @@ public class ViewModelCV extends ViewModel {
                     }
                 }));
     }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        compositeDisposable.clear();
+    }
 }

@@ -64,4 +64,10 @@ public class ViewModelCreatePost extends ViewModel {
                 }));
 
     }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        compositeDisposable.clear();
+    }
 }

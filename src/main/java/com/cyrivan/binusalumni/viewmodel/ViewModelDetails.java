@@ -275,4 +275,9 @@ public class ViewModelDetails extends ViewModel {
                 }));
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        compositeDisposable.clear();
+    }
 }

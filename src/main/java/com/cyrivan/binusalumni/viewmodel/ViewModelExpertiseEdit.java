@@ -77,4 +77,10 @@ public class ViewModelExpertiseEdit extends ViewModel {
                                 })
                 );
     }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        compositeDisposable.clear();
+    }
 }

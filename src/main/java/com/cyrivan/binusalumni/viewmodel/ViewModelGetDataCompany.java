@@ -143,4 +143,9 @@ public class ViewModelGetDataCompany extends ViewModel {
 
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        compositeDisposable.clear();
+    }
 }

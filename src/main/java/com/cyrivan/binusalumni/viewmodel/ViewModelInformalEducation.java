@@ -221,6 +221,9 @@ public class ViewModelInformalEducation extends ViewModel {
 
     }
 
-
-
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        compositeDisposable.clear();
+    }
 }

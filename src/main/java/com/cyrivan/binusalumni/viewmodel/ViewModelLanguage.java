@@ -184,5 +184,9 @@ public class ViewModelLanguage extends ViewModel {
 
     }
 
-
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        compositeDisposable.clear();
+    }
 }

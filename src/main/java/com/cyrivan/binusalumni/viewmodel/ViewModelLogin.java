@@ -93,4 +93,9 @@ public class ViewModelLogin extends ViewModel {
 
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        disposableDestroy();
+    }
 }

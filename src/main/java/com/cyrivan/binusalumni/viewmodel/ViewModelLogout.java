@@ -56,4 +56,10 @@ public class ViewModelLogout extends ViewModel {
             }
         }));
     }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        compositeDisposable.clear();
+    }
 }

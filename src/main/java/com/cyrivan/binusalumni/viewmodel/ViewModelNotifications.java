@@ -146,4 +146,9 @@ public class ViewModelNotifications extends ViewModel {
         }));
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        compositeDisposable.clear();
+    }
 }

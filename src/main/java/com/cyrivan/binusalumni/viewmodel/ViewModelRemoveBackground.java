@@ -63,4 +63,10 @@ public class ViewModelRemoveBackground extends ViewModel {
                     })
         );
     }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        compositeDisposable.clear();
+    }
 }

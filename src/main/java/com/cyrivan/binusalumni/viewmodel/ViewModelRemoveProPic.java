@@ -61,4 +61,10 @@ public class ViewModelRemoveProPic extends ViewModel {
                     })
         );
     }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        compositeDisposable.clear();
+    }
 }

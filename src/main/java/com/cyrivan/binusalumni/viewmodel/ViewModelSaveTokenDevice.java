@@ -126,4 +126,10 @@ public class ViewModelSaveTokenDevice extends ViewModel {
                 })
         );
     }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        compositeDisposable.clear();
+    }
 }

@@ -61,4 +61,9 @@ public class ViewModelUpdateProfilePic extends ViewModel {
                 }));
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        compositeDisposable.clear();
+    }
 }

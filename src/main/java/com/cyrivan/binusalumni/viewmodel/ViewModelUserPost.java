@@ -92,4 +92,10 @@ public class ViewModelUserPost extends ViewModel {
         })
         );
     }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        compositeDisposable.clear();
+    }
 }
