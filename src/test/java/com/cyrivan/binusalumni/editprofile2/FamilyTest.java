@@ -180,6 +180,18 @@ public class FamilyTest extends EditProfile2TestBase {
     }
 
     @Test
+    public void theGradesAreListedOnceAfterARotation() {
+        openHub();
+        click(section("Family").ib_add);
+        ActivityController<FamilyAdd> form = Robolectric.buildActivity(FamilyAdd.class, shadowOf(hub.get()).getNextStartedActivity()).setup();
+        loaded(form.get(), R.id.spinnerGradeFamily);
+        int grades = this.<Spinner>view(form.get(), R.id.spinnerGradeFamily).getCount();
+        FamilyAdd add = form.recreate().get();
+        loaded(add, R.id.spinnerGradeFamily);
+        assertEquals(grades, this.<Spinner>view(add, R.id.spinnerGradeFamily).getCount());
+    }
+
+    @Test
     public void savingAMemberWhoseListsFailedToLoadKeepsTheForm() {
         openHub();
         server.stop();
