@@ -1,4 +1,5 @@
-// Stand-in for the alumni API server (test scope): the edit-profile hub and its first sections.
+// Stand-in for the alumni API server (test scope): the edit-profile hub, personal information, education,
+// work experience, certification and language.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -23,7 +24,7 @@ import java.util.function.Function;
  * register(): key = the entry's type, value = userId → the whole entry (null leaves it out).
  * Entries come in ORDER; keys not named there follow in the order they were put.
  * This class also serves the personal information, formal education, work experience,
- * certification and language records of the signed-in user (seed-editprofile1.json), keyed by
+ * certification and language records of the signed-in user (seed-editpage.json), keyed by
  * the model fields the app reads.
  */
 public final class EditPageApi {
@@ -44,7 +45,7 @@ public final class EditPageApi {
         this.s = s;
         JsonObject seed;
         try {
-            seed = s.seedOf("editprofile1");
+            seed = s.seedOf("editpage");
         } catch (java.io.IOException e) {
             throw new java.io.UncheckedIOException(e);
         }

@@ -63,7 +63,7 @@ public class StubServer {
         MasterApi.register(r, s);
         SearchApi.register(r, s);
         EditPageApi.register(r, s);
-        EditProfile2Api.register(r, s);
+        ProfileSectionsApi.register(r, s);
         FriendApi.register(r, s);
         ProfileApi.register(r, s);
         ChatApi.register(r, s);

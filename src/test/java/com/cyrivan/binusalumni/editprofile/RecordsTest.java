@@ -1,4 +1,4 @@
-package com.cyrivan.binusalumni.editprofile2;
+package com.cyrivan.binusalumni.editprofile;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** Organization, portfolio, achievement and informal education: add, change, delete; the checks. */
 @RunWith(RobolectricTestRunner.class)
-public class RecordsTest extends EditProfile2TestBase {
+public class RecordsTest extends EditProfilePageTestBase {
 
     @Test
     public void organization() {

@@ -1,4 +1,4 @@
-package com.cyrivan.binusalumni.editprofile2;
+package com.cyrivan.binusalumni.editprofile;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -32,13 +32,13 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import stubserver.EditProfile2Api;
+import stubserver.ProfileSectionsApi;
 
 /**
  * Andi (or the user given) signed in, on the edit-profile page (profile tab, edit button); a section's rows, its
  * forms, and back.
  */
-abstract class EditProfile2TestBase extends AppTestBase {
+abstract class EditProfilePageTestBase extends AppTestBase {
     static final String ANDI = "2101000001";
     ActivityController<EditProfilePage> hub;
     String user;
@@ -153,7 +153,7 @@ abstract class EditProfile2TestBase extends AppTestBase {
     }
 
     List<JsonObject> kept(String section) {
-        return EditProfile2Api.of(server.state()).records(section, user);
+        return ProfileSectionsApi.of(server.state()).records(section, user);
     }
 
     JsonObject keptWith(String section, String key, String value) {

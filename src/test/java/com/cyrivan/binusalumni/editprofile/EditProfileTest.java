@@ -1,4 +1,4 @@
-package com.cyrivan.binusalumni.editprofile1;
+package com.cyrivan.binusalumni.editprofile;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

@@ -17,27 +17,27 @@ import java.util.WeakHashMap;
 import java.util.function.Supplier;
 
 /**
- * Keeps each user's records per section, seeded from seed-editprofile2.json ({section: {userId:
+ * Keeps each user's records per section, seeded from seed-profile-sections.json ({section: {userId:
  * [records]}}). Records hold the keys that the edit page rows read; detail answers add what the
  * update forms read. Forms send dates as dd-MM-yyyy and the server keeps and sends yyyy-MM-dd; an
  * empty end date is kept as null (ongoing). Ids of another user's records are refused with
  * status false, as are records without their required text.
  */
-public final class EditProfile2Api {
+public final class ProfileSectionsApi {
     /** Section keys (the edit page "type") of this area, in the order the edit page shows them. */
     public static final String[] SECTIONS = {"expertise", "organization", "portfolio", "achievement",
             "informal-education", "family", "business-catalog"};
-    private static final Map<State, EditProfile2Api> BY_STATE = Collections.synchronizedMap(new WeakHashMap<>());
+    private static final Map<State, ProfileSectionsApi> BY_STATE = Collections.synchronizedMap(new WeakHashMap<>());
 
     private final State s;
     /** section -> userId -> records in insertion order. */
     private final Map<String, Map<String, List<JsonObject>>> data = new LinkedHashMap<>();
 
-    private EditProfile2Api(State s) {
+    private ProfileSectionsApi(State s) {
         this.s = s;
         JsonObject seed;
         try {
-            seed = s.seedOf("editprofile2");
+            seed = s.seedOf("profile-sections");
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
@@ -54,7 +54,7 @@ public final class EditProfile2Api {
     }
 
     /** The records of this area that the server started with state keeps. */
-    public static EditProfile2Api of(State s) {
+    public static ProfileSectionsApi of(State s) {
         return BY_STATE.get(s);
     }
 
@@ -71,7 +71,7 @@ public final class EditProfile2Api {
     }
 
     public static void register(Router r, State s) {
-        EditProfile2Api a = new EditProfile2Api(s);
+        ProfileSectionsApi a = new ProfileSectionsApi(s);
         BY_STATE.put(s, a);
         for (String section : SECTIONS) EditPageApi.SECTIONS.put(section, user -> a.section(section, user));
         a.expertise(r);

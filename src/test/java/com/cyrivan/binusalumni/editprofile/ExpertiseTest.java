@@ -1,4 +1,4 @@
-package com.cyrivan.binusalumni.editprofile2;
+package com.cyrivan.binusalumni.editprofile;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -26,7 +26,7 @@ import java.nio.file.Files;
 
 /** Expertise: add from the edit page, change and delete from its row; the checks on the way. */
 @RunWith(RobolectricTestRunner.class)
-public class ExpertiseTest extends EditProfile2TestBase {
+public class ExpertiseTest extends EditProfilePageTestBase {
 
     @Test
     public void addChangeAndDeleteAnExpertise() throws Exception {

@@ -1,4 +1,4 @@
-package com.cyrivan.binusalumni.editprofile2;
+package com.cyrivan.binusalumni.editprofile;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 /** Business catalog: the five-step form with categories, location, contact, accounts and the terms. */
 @RunWith(RobolectricTestRunner.class)
-public class BusinessCatalogTest extends EditProfile2TestBase {
+public class BusinessCatalogTest extends EditProfilePageTestBase {
 
     @Test
     public void addChangeAndDeleteABusiness() {

@@ -1,4 +1,4 @@
-package com.cyrivan.binusalumni.editprofile2;
+package com.cyrivan.binusalumni.editprofile;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -32,7 +32,7 @@ import org.robolectric.android.controller.ActivityController;
  * section.
  */
 @RunWith(RobolectricTestRunner.class)
-public class FamilyTest extends EditProfile2TestBase {
+public class FamilyTest extends EditProfilePageTestBase {
 
     @Test
     public void addChangeAndDeleteTheSpouse() {
