@@ -154,8 +154,8 @@ public interface NetworkServicesAPI {
     Single<JsonElement> getdetaillink(@Query(value = "link") String link);
 
     /**
-     * Per the existing comment, userId may be the caller's own id or another user's. The page
-     * number is part of the path, so it cannot be left out.
+     * userId may be the caller's own id or another user's. The page number is part of the path, so
+     * it cannot be left out.
      */
     @GET("profile/friendship/{userId}/{page}")  // Bisa user profile dan user lain khusus Friendship
     Single<JsonElement> listfriendProfile(@Path("userId") String id,
@@ -206,7 +206,7 @@ public interface NetworkServicesAPI {
     Single<JsonElement> getCity(@Path("locationId") String id);
 
     /**
-     * This path sits under "web/", while notifRead at line 173 does not. The two prefixes are not
+     * This path sits under "web/", while {@link #notifRead} does not. The two prefixes are not
      * interchangeable.
      */
     @GET("web/notification/read-all")
@@ -263,8 +263,7 @@ public interface NetworkServicesAPI {
 
 
     /**
-     * Per the existing comment, this works for the caller's own id or another user's. It returns
-     * the "-v2" timeline shape.
+     * This works for the caller's own id or another user's. It returns the "-v2" timeline shape.
      */
     @GET("profile/timeline-v2/{userId}/{page}")  // Bisa user profile dan user lain khusus Timeline
     Single<JsonElement> profile(@Path("userId") String id,
@@ -272,7 +271,7 @@ public interface NetworkServicesAPI {
 
     /**
      * The argument is substituted into the "like" path, so this sends the same kind of request as
-     * likePost at line 686.
+     * {@link #likePost}.
      */
     @GET("posting/like/{desc}")
     Single<JsonElement> share(@Path("desc") String desc);
@@ -643,7 +642,7 @@ public interface NetworkServicesAPI {
     Single<Delete_CV_Response> deleteCV();
 
     /**
-     * Per the existing comment, this removes the picture of the user who sends the request.
+     * Removes the picture of the user who sends the request.
      */
     @GET("profile/picture/remove")  //hapus sesuai userID yg ngirim
     Single<RemoveProfilePic_Response> removeProPic();
@@ -814,7 +813,7 @@ public interface NetworkServicesAPI {
     Single<Token_Response> tokenAuthentication();
 
     /**
-     * Registers the device token. Per the existing comment, this is part of the user auth group.
+     * Registers the device token; this is part of the user auth group.
      */
     @FormUrlEncoded
     @POST("auth/save-token")  //Auth User
@@ -871,7 +870,7 @@ public interface NetworkServicesAPI {
             @Part("home") RequestBody home);
 
     /**
-     * Same path template as share at line 213.
+     * Same path template as {@link #share}.
      */
     @GET("posting/like/{postId}")
     Single<Like_Post_Response> likePost(@Path("postId") String postId);
@@ -1028,8 +1027,7 @@ public interface NetworkServicesAPI {
     Single<JsonElement> getDataPersonal();
 
     /**
-     * Per the existing comment, the user id may be the caller's own or another user's. The page is
-     * a path segment.
+     * The user id may be the caller's own or another user's. The page is a path segment.
      */
     @GET("profile/photos/{userId}/{page}") //user idnya bisa user profile sendiri dan user lain
     Single<JsonElement> seeAllPhotos(@Path("userId") String userId, @Path("page") int page);
