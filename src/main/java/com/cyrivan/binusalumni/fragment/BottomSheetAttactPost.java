@@ -34,9 +34,7 @@ public class BottomSheetAttactPost extends BottomSheetDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        View root = inflater.inflate(R.layout.fragment_bottom_sheet_attact_post, container, false);
-
-        return root;
+        return inflater.inflate(R.layout.fragment_bottom_sheet_attact_post, container, false);
     }
 
 
