@@ -537,7 +537,7 @@ public class Adapter_Child extends RecyclerView.Adapter <BaseViewHolder>
     /**
      * Sets the same field as changeListener; whichever is called last wins.
      */
-    public void removeItemChange(OnItemChangeListener listener)
+    public void setItemChangeListener(OnItemChangeListener listener)
     {
         this.changeListener = listener;
     }

@@ -4,6 +4,6 @@ package com.cyrivan.binusalumni.adapter;
  * Starts an image pick from gallery or camera, reporting back through the result.
  */
 public interface PickImage {
-    void PickFromGallery(PickImageResult pir, String file);
-    void TakeFromCamera(PickImageResult pir, String file);
+    void PickFromGallery(PickImageResult pir, String type);
+    void TakeFromCamera(PickImageResult pir, String type);
 }

@@ -83,11 +83,11 @@ public class ChatFragment extends Fragment {
 
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(getContext());
 
-        Bundle evSearchMain = new Bundle();
-        evSearchMain.putString("screen_name", "AD_CHAT_SCREEN");
-        evSearchMain.putString("screen_class", "AD_CHAT_SCREEN");
-        evSearchMain.putString("item_name", "AD_CHAT_SCREEN");
-        mFirebaseAnalytics.logEvent("AD_CHAT_SCREEN", evSearchMain);
+        Bundle bundleScreen = new Bundle();
+        bundleScreen.putString("screen_name", "AD_CHAT_SCREEN");
+        bundleScreen.putString("screen_class", "AD_CHAT_SCREEN");
+        bundleScreen.putString("item_name", "AD_CHAT_SCREEN");
+        mFirebaseAnalytics.logEvent("AD_CHAT_SCREEN", bundleScreen);
         Log.d(TAG, "===== screen : " + mFirebaseAnalytics);
 
         rv_listChat = root.findViewById(R.id.rv_listChat);

@@ -132,7 +132,7 @@ public class Friends_List_Fragment extends Fragment {
 
         // Keeps a reference to the fragment so the page count can be written to the field, not to
         // the callback parameter of the same name.
-        final Friends_List_Fragment test = this;
+        final Friends_List_Fragment fragment = this;
         listFriends.getListFriends(pagePosition, new ListFriendsHandler() {
             @Override
             public void onSuccess(List<BaseModel> baseModels, int amountPage) {
@@ -151,7 +151,7 @@ public class Friends_List_Fragment extends Fragment {
                         rvFriendList.setAdapter(adapter);
                     }
                     Log.d(TAG, "================ total page : " + amountPage);
-                    test.amountPage = amountPage;
+                    fragment.amountPage = amountPage;
                     adapter.setAmountData(amountPage);
                     adapter.notifyDataSetChanged();
 

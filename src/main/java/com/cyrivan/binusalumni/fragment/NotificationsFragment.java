@@ -91,11 +91,11 @@ public class NotificationsFragment extends Fragment{
                         // Updates rows one by one so that only the items whose read state changed
                         // are redrawn.
                         for (int i = 0; i < baseModelList.size(); i++) {
-                            Notification_Items baseModels = baseModelList.get(i);
+                            Notification_Items item = baseModelList.get(i);
                             // Compares with the string "false", so null read flags throw here and
                             // any other value is left alone.
-                            if (baseModels.getNotificationRead().equals("false")) {
-                                baseModels.setNotificationRead("true");
+                            if (item.getNotificationRead().equals("false")) {
+                                item.setNotificationRead("true");
                                 adapter.notifyItemChanged(i);
                             }
                         }

@@ -62,13 +62,13 @@ public class AllSearchTimeline extends Fragment {
      * after recreation.
      */
     public static AllSearchTimeline newInstance(int page, String title, String search) {
-        AllSearchTimeline fragmentOne = new AllSearchTimeline();
+        AllSearchTimeline fragment = new AllSearchTimeline();
         Bundle args = new Bundle();
         args.putInt("pageAll", page);
         args.putString("titleAll", title);
         args.putString("searchAll", search);
-        fragmentOne.setArguments(args);
-        return fragmentOne;
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override

@@ -31,13 +31,13 @@ public class PeopleSearchFragment extends Fragment {
      */
     public static PeopleSearchFragment newInstance(int page, String title, String search) {
 
-        PeopleSearchFragment fragmentThird = new PeopleSearchFragment();
+        PeopleSearchFragment fragment = new PeopleSearchFragment();
         Bundle args = new Bundle();
         args.putInt("pagePeople", page);
         args.putString("titlePeople", title);
         args.putString("searchPeople", search);
-        fragmentThird.setArguments(args);
-        return fragmentThird;
+        fragment.setArguments(args);
+        return fragment;
 
     }
 

@@ -30,13 +30,13 @@ public class PollSearchTimeline extends Fragment {
      * Stores the arguments under the "Poll" keys that onCreate reads.
      */
     public static PollSearchTimeline newInstance(int page, String title, String search) {
-        PollSearchTimeline fragmentOne = new PollSearchTimeline();
+        PollSearchTimeline fragment = new PollSearchTimeline();
         Bundle args = new Bundle();
         args.putInt("pagePoll", page);
         args.putString("titlePoll", title);
         args.putString("searchPoll", search);
-        fragmentOne.setArguments(args);
-        return fragmentOne;
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override

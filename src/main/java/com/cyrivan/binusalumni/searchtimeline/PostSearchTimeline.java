@@ -28,13 +28,13 @@ public class PostSearchTimeline extends Fragment {
      * Stores the arguments under the "Post" keys that onCreate reads.
      */
     public static PostSearchTimeline newInstance(int page, String title, String search) {
-        PostSearchTimeline fragmentOne = new PostSearchTimeline();
+        PostSearchTimeline fragment = new PostSearchTimeline();
         Bundle args = new Bundle();
         args.putInt("pagePost", page);
         args.putString("titlePost", title);
         args.putString("searchPost", search);
-        fragmentOne.setArguments(args);
-        return fragmentOne;
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override

@@ -30,13 +30,13 @@ public class VacancySearchTimeline extends Fragment {
      * Stores the arguments under the "Vacancy" keys that onCreate reads.
      */
     public static VacancySearchTimeline newInstance(int page, String title, String search) {
-        VacancySearchTimeline fragmentTwo = new VacancySearchTimeline();
+        VacancySearchTimeline fragment = new VacancySearchTimeline();
         Bundle args = new Bundle();
         args.putInt("pageVacancy", page);
         args.putString("titleVacancy", title);
         args.putString("searchVacancy", search);
-        fragmentTwo.setArguments(args);
-        return fragmentTwo;
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override

@@ -50,7 +50,7 @@ public class AllHelper {
      * A server date "yyyy-MM-dd" as "dd MMMM yyyy", for example "05 March 2024". Null or text that
      * is not such a date is returned as it came.
      */
-    public static String ChangeFormatDate1(String date) {
+    public static String ChangeFormatDateMonthName(String date) {
         return reformat(date, "dd MMMM yyyy");
     }
 

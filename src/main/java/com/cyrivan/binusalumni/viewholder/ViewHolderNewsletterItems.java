@@ -42,8 +42,8 @@ public class ViewHolderNewsletterItems extends BaseViewHolder<NewsletterItems> {
                 .into(ivNewsletterItems);
 
         tvNewsletterTitle.setText(newsletterItems.getTitle());
-        // The date text comes from AllHelper.ChangeFormatDate1 and is shown after "Published On ".
-        tvNewsletterDate.setText("Published On "+ AllHelper.ChangeFormatDate1(newsletterItems.getDatePosted()));
+        // The date text comes from AllHelper.ChangeFormatDateMonthName and is shown after "Published On ".
+        tvNewsletterDate.setText("Published On "+ AllHelper.ChangeFormatDateMonthName(newsletterItems.getDatePosted()));
         btnNewsletterShow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -22,11 +22,11 @@ public class AllHelperTest {
     @Test
     public void datesFromTheServerAreShownInEachFormat() {
         assertEquals("05-03-2024", AllHelper.ChangeFormatDate("2024-03-05"));
-        assertEquals("05 March 2024", AllHelper.ChangeFormatDate1("2024-03-05"));
+        assertEquals("05 March 2024", AllHelper.ChangeFormatDateMonthName("2024-03-05"));
         assertEquals("05 Mar 2024", AllHelper.ChangeFormatDatefromComplete("2024-03-05 10:11:12"));
         // Text that is no date comes back as it came.
         assertEquals("Present", AllHelper.ChangeFormatDate("Present"));
-        assertNull(AllHelper.ChangeFormatDate1(null));
+        assertNull(AllHelper.ChangeFormatDateMonthName(null));
     }
 
     @Test
