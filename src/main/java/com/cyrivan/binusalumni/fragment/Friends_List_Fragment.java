@@ -130,9 +130,6 @@ public class Friends_List_Fragment extends Fragment {
      */
     public void loadData(final int pagePosition) {
 
-        // Keeps a reference to the fragment so the page count can be written to the field, not to
-        // the callback parameter of the same name.
-        final Friends_List_Fragment fragment = this;
         listFriends.getListFriends(pagePosition, new ListFriendsHandler() {
             @Override
             public void onSuccess(List<BaseModel> baseModels, int amountPage) {
@@ -151,7 +148,7 @@ public class Friends_List_Fragment extends Fragment {
                         rvFriendList.setAdapter(adapter);
                     }
                     Log.d(TAG, "================ total page : " + amountPage);
-                    fragment.amountPage = amountPage;
+                    Friends_List_Fragment.this.amountPage = amountPage;
                     adapter.setAmountData(amountPage);
                     adapter.notifyDataSetChanged();
 

@@ -116,9 +116,6 @@ public class Friends_Request_Fragment extends Fragment {
      */
     public void loadData(final int pagePosition) {
 
-        // Keeps a reference to the fragment so the page count goes into the field, which the
-        // callback parameter shadows.
-        final Friends_Request_Fragment fr = this;
         requestFriends.getRequestFriends(pagePosition, new RequestFriendsHandler() {
             @Override
             public void RequestSuccess(List<BaseModel> baseModels, int amountPage) {
@@ -135,7 +132,7 @@ public class Friends_Request_Fragment extends Fragment {
                     rv_request.setAdapter(adapter);
                 }
                 Log.d(TAG, "================ total page : " + amountPage);
-                fr.amountPage = amountPage;
+                Friends_Request_Fragment.this.amountPage = amountPage;
                 adapter.setAmountData(amountPage);
                 adapter.notifyDataSetChanged();
 

@@ -209,7 +209,6 @@ public class Friends_Search_Fragment extends Fragment {
      */
     public void loadData(final int pageNumb) {
 
-        final Friends_Search_Fragment fr_search = this;
         searchFriends.getSearchFriendsUser(pageNumb, et_search.getText().toString(), new SearchFriendsHandler() {
             @Override
             public void searchSuccess(final List<BaseModel> baseModels, int amountPage) {
@@ -244,7 +243,7 @@ public class Friends_Search_Fragment extends Fragment {
                     pb_search.setVisibility(View.GONE);
                     consDataNotFound.setVisibility(View.GONE);
                 }
-                fr_search.amountPage = amountPage;
+                Friends_Search_Fragment.this.amountPage = amountPage;
                 adapter.setAmountData(amountPage);
                 adapter.notifyDataSetChanged();
                 Log.d(TAG, baseModels.toString());

@@ -120,14 +120,12 @@ public class NotificationsFragment extends Fragment{
         });
 
 
-        NotificationsFragment self = this;
-
         adapter = new Adapter_Child(baseModelList, getContext());
         adapter.DynamicParam(new DynamicParam() {
             @Override
             public void listener(ParamListener paramListener) {
                 // Keeps the listener the adapter passes in, for use by the read-all tap handler.
-                self.paramListener = paramListener;
+                NotificationsFragment.this.paramListener = paramListener;
             }
         });
         recyclerViewNotification.setAdapter(adapter);
@@ -178,7 +176,6 @@ public class NotificationsFragment extends Fragment{
     }
 
     public void loadData(int currentPage) {
-        NotificationsFragment self = this;
         final int generation = loadGeneration;
         notif.getNotifications(currentPage, new NotificationsHandler() {
             @Override
@@ -194,7 +191,7 @@ public class NotificationsFragment extends Fragment{
                 isLoading = false;
                 // Rows are only ever appended here; the list is emptied solely in onResume.
                 baseModelList.addAll(response);
-                self.amountPage = amountPage;
+                NotificationsFragment.this.amountPage = amountPage;
                 adapter.setAmountData(amountPage);
                 // Paging stops once the page counter reaches the total page count from the
                 // response; a total of 0 or 1 marks the first page as the last.
