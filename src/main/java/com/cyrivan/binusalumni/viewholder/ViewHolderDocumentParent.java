@@ -34,19 +34,19 @@ public class ViewHolderDocumentParent extends BaseViewHolder<Document_Parent> {
      * only this section's items.
      */
     @Override
-    public void bind(Document_Parent zeroLvl, OnItemRemovedListener itemRemovedListener, OnItemChangeListener itemChangeListener) {
-        tvTitleDocumentItems.setText(zeroLvl.getTitle());
+    public void bind(Document_Parent section, OnItemRemovedListener itemRemovedListener, OnItemChangeListener itemChangeListener) {
+        tvTitleDocumentItems.setText(section.getTitle());
         LinearLayoutManager layoutManager=new LinearLayoutManager(itemView.getContext(),LinearLayoutManager.VERTICAL,false);
         rvDocumentItems.setLayoutManager(layoutManager);
         // The items are copied into a List<BaseModel> for the child adapter; a null item list throws
         // here.
-        List<com.cyrivan.binusalumni.BaseModel> mlets = new ArrayList<>(zeroLvl.getItems());
-        Adapter_Child adapterLevelOne=new Adapter_Child(mlets,itemView.getContext());
-        rvDocumentItems.setAdapter(adapterLevelOne);
-        adapterLevelOne.notifyDataSetChanged();
+        List<com.cyrivan.binusalumni.BaseModel> documents = new ArrayList<>(section.getItems());
+        Adapter_Child adapter=new Adapter_Child(documents,itemView.getContext());
+        rvDocumentItems.setAdapter(adapter);
+        adapter.notifyDataSetChanged();
 
         // An empty section keeps its title but hides the nested list so it takes no space.
-        if (mlets.isEmpty()) {
+        if (documents.isEmpty()) {
             rvDocumentItems.setVisibility(View.GONE);
         } else {
             rvDocumentItems.setVisibility(View.VISIBLE);

@@ -37,7 +37,7 @@ public class ViewHolderEducationEdit extends BaseViewHolder<Education_Edit> {
      */
     @Override
     public void bind(Education_Edit educationEdit, OnItemRemovedListener itemRemovedListener, OnItemChangeListener itemChangeListener) {
-        String months = "present", sd = "", ed = "", date = "";
+        String presentLabel = "present", sd = "", ed = "", date = "";
         if (educationEdit.getIsCyrivan() == 1) {
             b_editEdu.setClickable(false);
             b_editEdu.setVisibility(View.GONE);
@@ -62,7 +62,7 @@ public class ViewHolderEducationEdit extends BaseViewHolder<Education_Edit> {
             sd = educationEdit.getStartDate(); sd = sd.split("-")[0] ; ed = educationEdit.getEndDate(); ed = ed.split("-")[0];
             date = sd + " - " + ed;
         } else if (educationEdit.getStartDate() != null && educationEdit.getEndDate() == null) {
-            sd = educationEdit.getStartDate(); sd = sd.split("-")[0] ;ed = months;
+            sd = educationEdit.getStartDate(); sd = sd.split("-")[0] ;ed = presentLabel;
             date = sd + " - " + ed;
         }
         // Without a start date the period is empty, even if an end date exists.

@@ -27,7 +27,7 @@ public class ViewHolderEducation_Child extends BaseViewHolder<Education_Child> {
 
     @Override
     public void bind(Education_Child educationEdit_Child, OnItemRemovedListener itemRemovedListener, OnItemChangeListener itemChangeListener) {
-        String months = "present", sd = "", ed = "", date = "";
+        String presentLabel = "present", sd = "", ed = "", date = "";
 
         // Without an image the school drawable is set directly, replacing any logo left from a
         // recycled row.
@@ -46,7 +46,7 @@ public class ViewHolderEducation_Child extends BaseViewHolder<Education_Child> {
             sd = educationEdit_Child.getStartDate(); sd = sd.split("-")[0] ; ed = educationEdit_Child.getEndDate(); ed = ed.split("-")[0];
             date = sd + " - " + ed;
         } else if (educationEdit_Child.getStartDate() != null && educationEdit_Child.getEndDate() == null) {
-            sd = educationEdit_Child.getStartDate(); sd = sd.split("-")[0] ;ed = months;
+            sd = educationEdit_Child.getStartDate(); sd = sd.split("-")[0] ;ed = presentLabel;
             date = sd + " - " + ed;
         }
         // With no start date the period is empty, whatever the end date.

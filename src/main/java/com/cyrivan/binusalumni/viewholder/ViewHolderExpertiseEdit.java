@@ -54,11 +54,11 @@ public class ViewHolderExpertiseEdit extends BaseViewHolder<Expertise_Edit> {
                 String nameExpertise = expertise.getNameExpertise().toString();
                 // A single space, not an empty string or null, is sent as "file" when the item has
                 // no file; the edit screen receives that value.
-                String imageExpertise = " ";
+                String fileExpertise = " ";
                 if(expertise.getFile()==null){
-                    imageExpertise = " ";
+                    fileExpertise = " ";
                 } else {
-                    imageExpertise = expertise.getFile().toString();
+                    fileExpertise = expertise.getFile().toString();
                 }
                 Intent intent = new Intent(itemView.getContext(), EditPage_EditExpertise.class);
                 intent.putExtra("skillId", idExpertise);
@@ -66,7 +66,7 @@ public class ViewHolderExpertiseEdit extends BaseViewHolder<Expertise_Edit> {
                 // The level is passed as returned, not converted to a string like the other
                 // extras.
                 intent.putExtra("levelId", expertise.getLevelExpertise());
-                intent.putExtra("file", imageExpertise);
+                intent.putExtra("file", fileExpertise);
                 view.getContext().startActivity(intent);
             }
         });

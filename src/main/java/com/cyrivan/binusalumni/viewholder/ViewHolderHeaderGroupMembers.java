@@ -29,22 +29,22 @@ public class ViewHolderHeaderGroupMembers extends BaseViewHolder<HeaderGroupMemb
         etGroupName = itemView.findViewById(R.id.etNameGroup);
     }
 
-    public void bind(final HeaderGroupMembers key, OnItemRemovedListener mOnItemRemovedListener,
+    public void bind(final HeaderGroupMembers header, OnItemRemovedListener mOnItemRemovedListener,
                      OnItemChangeListener mOnItemChangeListener) {
 
         // Null or empty picture uses the default directly; a failed load also falls back to it
         // through the error drawable.
-        if(key.getProfilePicRoom()==null || key.getProfilePicRoom().isEmpty()) {
+        if(header.getProfilePicRoom()==null || header.getProfilePicRoom().isEmpty()) {
             ivGroup.setImageResource(R.drawable.group_createdefault);
         } else {
-            String url = key.getProfilePicRoom();
+            String url = header.getProfilePicRoom();
             GlideApp.with(itemView.getContext())
                     .load(url)
                     .error(R.drawable.group_createdefault)
                     .into(ivGroup);
         }
 
-        String groupName = StringEscapeUtils.unescapeJava(key.getNameRoom());
+        String groupName = StringEscapeUtils.unescapeJava(header.getNameRoom());
 
         etGroupName.setText(groupName);
     }

@@ -141,8 +141,8 @@ public class ViewHolderHeaderTimeline extends BaseViewHolder<Header_MainTimeline
                     if (isAppEnabled(itemView.getContext(), "cyrivan.cyrivan.binusendowment") == true) {
                         // getLaunchIntentForPackage returns null when the package has no launcher
                         // activity, and startActivity would then throw.
-                        Intent intenta = itemView.getContext().getPackageManager().getLaunchIntentForPackage("cyrivan.cyrivan.binusendowment");
-                        itemView.getContext().startActivity(intenta);
+                        Intent launchIntent = itemView.getContext().getPackageManager().getLaunchIntentForPackage("cyrivan.cyrivan.binusendowment");
+                        itemView.getContext().startActivity(launchIntent);
                     } else {
                         Toast.makeText(itemView.getContext(), "Cyrivan Donation app is not enabled.", Toast.LENGTH_SHORT).show();
                     }
@@ -234,8 +234,8 @@ public class ViewHolderHeaderTimeline extends BaseViewHolder<Header_MainTimeline
                     public void onClick(View view) {
                         if (isAppInstalled(itemView.getContext(), "cyrivan.cyrivan.binusendowment") == true) {
                             if (isAppEnabled(itemView.getContext(), "cyrivan.cyrivan.binusendowment") == true) {
-                                Intent intenta = itemView.getContext().getPackageManager().getLaunchIntentForPackage("cyrivan.cyrivan.binusendowment");
-                                itemView.getContext().startActivity(intenta);
+                                Intent launchIntent = itemView.getContext().getPackageManager().getLaunchIntentForPackage("cyrivan.cyrivan.binusendowment");
+                                itemView.getContext().startActivity(launchIntent);
                             } else {
                                 Toast.makeText(itemView.getContext(), "Cyrivan Donation app is not enabled.", Toast.LENGTH_SHORT).show();
                             }
@@ -468,50 +468,50 @@ public class ViewHolderHeaderTimeline extends BaseViewHolder<Header_MainTimeline
             Date time = simpleDateFormat.parse(strTime);
 
             //Morning
-            String time1 = "5:00 AM";
-            String time2 = "11:59 AM";
+            String morningStart = "5:00 AM";
+            String morningEnd = "11:59 AM";
             //Afternoon
-            String time3 = "12:00 PM";
-            String time4 = "4:59 PM";
+            String afternoonStart = "12:00 PM";
+            String afternoonEnd = "4:59 PM";
             //Evening
-            String time5 = "5:00 PM";
-            String time6 = "8:59 PM";
+            String eveningStart = "5:00 PM";
+            String eveningEnd = "8:59 PM";
             //Night
-            String time7 = "9:00 PM";
-            String time8 = "11:59 PM";
+            String nightStart = "9:00 PM";
+            String nightEnd = "11:59 PM";
 
             // Midnight
-            String time10 = "0:00 AM";
-            String time11 = "4:59 AM";
+            String midnightStart = "0:00 AM";
+            String midnightEnd = "4:59 AM";
 
 
             //Morning
-            Date date1 = simpleDateFormat.parse(time1);
-            Date date2 = simpleDateFormat.parse(time2);
+            Date morningStartTime = simpleDateFormat.parse(morningStart);
+            Date morningEndTime = simpleDateFormat.parse(morningEnd);
             //Afternoon
-            Date date3 = simpleDateFormat.parse(time3);
-            Date date4 = simpleDateFormat.parse(time4);
+            Date afternoonStartTime = simpleDateFormat.parse(afternoonStart);
+            Date afternoonEndTime = simpleDateFormat.parse(afternoonEnd);
             //Evening
-            Date date5 = simpleDateFormat.parse(time5);
-            Date date6 = simpleDateFormat.parse(time6);
+            Date eveningStartTime = simpleDateFormat.parse(eveningStart);
+            Date eveningEndTime = simpleDateFormat.parse(eveningEnd);
             //Night
-            Date date7 = simpleDateFormat.parse(time7);
-            Date date8 = simpleDateFormat.parse(time8);
+            Date nightStartTime = simpleDateFormat.parse(nightStart);
+            Date nightEndTime = simpleDateFormat.parse(nightEnd);
             //Midnight
-            Date date9 = simpleDateFormat.parse(time10);
-            Date date10 = simpleDateFormat.parse(time11);
+            Date midnightStartTime = simpleDateFormat.parse(midnightStart);
+            Date midnightEndTime = simpleDateFormat.parse(midnightEnd);
 
 
             // Range bounds are inclusive
-            if (!time.before(date9) && !time.after(date10)) {
+            if (!time.before(midnightStartTime) && !time.after(midnightEndTime)) {
                 greetings.setText("Good Evening");
-            } else if (!time.before(date1) && !time.after(date2)) {
+            } else if (!time.before(morningStartTime) && !time.after(morningEndTime)) {
                 greetings.setText("Good Morning");
-            } else if (!time.before(date3) && !time.after(date4)) {
+            } else if (!time.before(afternoonStartTime) && !time.after(afternoonEndTime)) {
                 greetings.setText("Good Afternoon");
-            } else if (!time.before(date5) && !time.after(date6)) {
+            } else if (!time.before(eveningStartTime) && !time.after(eveningEndTime)) {
                 greetings.setText("Good Evening");
-            } else if (!time.before(date7) && !time.after(date8)) {
+            } else if (!time.before(nightStartTime) && !time.after(nightEndTime)) {
                 greetings.setText("Good Evening");
             }
 

@@ -79,9 +79,9 @@ public class ViewHolderListFriends extends BaseViewHolder<ListFriends> {
             LinearLayoutManager layoutManager = new LinearLayoutManager( itemView.getContext(), RecyclerView.HORIZONTAL, false);
             rv_mutualList.setLayoutManager(layoutManager);
 
-            Adapter_Child childRecyclerView = new Adapter_Child(friend.getMutualFriend(), itemView.getContext());
-            rv_mutualList.setAdapter(childRecyclerView);
-            childRecyclerView.notifyDataSetChanged();
+            Adapter_Child mutualAdapter = new Adapter_Child(friend.getMutualFriend(), itemView.getContext());
+            rv_mutualList.setAdapter(mutualAdapter);
+            mutualAdapter.notifyDataSetChanged();
             // With a count of 3 this reads "3 mutual friends".
             totalmutualFriends.setText(friend.getTotalMutualFriend() + " mutual friends");
         }

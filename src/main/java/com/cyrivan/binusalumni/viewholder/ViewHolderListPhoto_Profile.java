@@ -60,9 +60,9 @@ public class ViewHolderListPhoto_Profile extends BaseViewHolder<ContainerListPho
             // Two columns.
             GridLayoutManager layoutManager = new GridLayoutManager(itemView.getContext(), 2);
             rv_photo.setLayoutManager(layoutManager);
-            Adapter_Child childRecyclerView = new Adapter_Child(photo.getItems(), itemView.getContext());
-            rv_photo.setAdapter(childRecyclerView);
-            childRecyclerView.notifyDataSetChanged();
+            Adapter_Child photoAdapter = new Adapter_Child(photo.getItems(), itemView.getContext());
+            rv_photo.setAdapter(photoAdapter);
+            photoAdapter.notifyDataSetChanged();
             Log.d(TAG, "------data yang masuk"+photo.getItems());
         }
 

@@ -146,9 +146,9 @@ public class ViewHolderPeopleSearch extends BaseViewHolder<PeopleSearch> {
                             .withListener(new PermissionListener() {
                                 @Override
                                 public void onPermissionGranted(PermissionGrantedResponse response) {
-                                    Intent browseIntent = new Intent(Intent.ACTION_CALL);
-                                    browseIntent.setData(Uri.parse("tel:"+number));
-                                    v.getContext().startActivity(browseIntent);
+                                    Intent callIntent = new Intent(Intent.ACTION_CALL);
+                                    callIntent.setData(Uri.parse("tel:"+number));
+                                    v.getContext().startActivity(callIntent);
                                 }
 
                                 @Override

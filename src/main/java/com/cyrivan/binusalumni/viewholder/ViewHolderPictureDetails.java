@@ -42,11 +42,11 @@ public class ViewHolderPictureDetails extends BaseViewHolder<Picture_Details_Res
         adapter.notifyDataSetChanged();
         // The caption may hold Java-style escapes such as \n; unescaping shows them as real
         // characters.
-        String unescapeJavaOption = StringEscapeUtils.unescapeJava(item.getCaption());
+        String caption = StringEscapeUtils.unescapeJava(item.getCaption());
         // An empty caption hides the view with GONE, so no blank line takes up space.
-        if (unescapeJavaOption != null && !unescapeJavaOption.isEmpty()){
+        if (caption != null && !caption.isEmpty()){
             tv_statusdetail.setVisibility(View.VISIBLE);
-            tv_statusdetail.setText(unescapeJavaOption);
+            tv_statusdetail.setText(caption);
         } else {
             tv_statusdetail.setVisibility(View.GONE);
         }

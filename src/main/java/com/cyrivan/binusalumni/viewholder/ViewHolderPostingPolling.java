@@ -422,19 +422,19 @@ public class ViewHolderPostingPolling extends BaseViewHolder<PostingPolling> {
 
     void bottomSheetFriend(PostingPolling obj) {
         BSOptions options = new BSOptions();
-        BSModel edit = new BSModel(R.drawable.ic_comment_btn, "Report", new BSOptionCallback() {
+        BSModel report = new BSModel(R.drawable.ic_comment_btn, "Report", new BSOptionCallback() {
             @Override
             public void onClick() {
             }
         });
-        options.listMenu.add(edit);
+        options.listMenu.add(report);
         // Both friend options have empty callbacks, so selecting them only closes the sheet.
-        BSModel del = new BSModel(R.drawable.ic_default_link, "Stop following", new BSOptionCallback() {
+        BSModel stopFollowing = new BSModel(R.drawable.ic_default_link, "Stop following", new BSOptionCallback() {
             @Override
             public void onClick() {
             }
         });
-        options.listMenu.add(del);
+        options.listMenu.add(stopFollowing);
         options.show(fm, options.getTag());
     }
 

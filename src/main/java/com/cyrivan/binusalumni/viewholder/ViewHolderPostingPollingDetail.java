@@ -216,12 +216,12 @@ public class ViewHolderPostingPollingDetail extends BaseViewHolder<PostingPollin
         // Owners other than "me" or "friend" get no menu. Both checks run, but an owner can match
         // only one of them.
         imgOptionMenu.setOnClickListener(view -> {
-            String flagMe = post.getOwner();
-            if(flagMe.equals("me")){
+            String owner = post.getOwner();
+            if(owner.equals("me")){
                 bottomSheetSelf(post);
 
             }
-            if (flagMe.equals("friend")){
+            if (owner.equals("friend")){
                 bottomSheetFriend(post);
 
             }

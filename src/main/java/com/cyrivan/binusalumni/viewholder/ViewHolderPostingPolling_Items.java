@@ -103,16 +103,16 @@ public class ViewHolderPostingPolling_Items  extends BaseViewHolder<PostingPolli
         progressPercentage.post(new Runnable() {
             @Override
             public void run() {
-                ViewGroup.LayoutParams params2 = progressPercentage.getLayoutParams();
-                double x = item.getPercentage();
+                ViewGroup.LayoutParams barParams = progressPercentage.getLayoutParams();
+                double percentage = item.getPercentage();
                 if(fullBarWidth==0) fullBarWidth = progressPercentage.getWidth();
-                int y = fullBarWidth;
-                Log.d(TAG," ---- width original : "+y);
-                double result = (x*y)/100;
+                int width = fullBarWidth;
+                Log.d(TAG," ---- width original : "+width);
+                double result = (percentage*width)/100;
 
                 Log.d(TAG," ---- width final : "+result);
-                params2.width =(int) result;
-                progressPercentage.setLayoutParams(params2);
+                barParams.width =(int) result;
+                progressPercentage.setLayoutParams(barParams);
             }
         });
 

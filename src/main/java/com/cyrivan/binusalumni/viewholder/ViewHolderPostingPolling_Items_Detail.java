@@ -71,7 +71,7 @@ public class ViewHolderPostingPolling_Items_Detail  extends BaseViewHolder<Posti
     @Override
     public void bind(PostingPolling_ItemChild_Detail item, OnItemRemovedListener onItemRemovedListener, OnItemChangeListener onItemChangeListener) {
         // The poll's total vote count. It is shown as the denominator in "Voters: x / total".
-        String voted_personal = params.get("totalVoted");
+        String totalVotes = params.get("totalVoted");
         Log.d(TAG, "data data"+item.getIsVotedThis()+" data lain : "+item.getFilePath());
 
         // untuk di posting_detail
@@ -123,26 +123,26 @@ public class ViewHolderPostingPolling_Items_Detail  extends BaseViewHolder<Posti
             }
         });
 
-        String isComparedSucces = params.get("isVoted");
+        String hasVoted = params.get("isVoted");
 
-        Log.d(TAG, "================ is Voted? : "+isComparedSucces+ " caption : "+item.getOptions());
+        Log.d(TAG, "================ is Voted? : "+hasVoted+ " caption : "+item.getOptions());
 
        // "isVoted" must be present and equal to exactly "true". A missing key throws, and any
        // other value, "TRUE" included, is treated as not voted.
        cons_poll_gambar.setBackground(null);
-       if(isComparedSucces.equals("true")){
+       if(hasVoted.equals("true")){
             Log.d(TAG, "============================= isTrue? "+item.getOptions());
             tv_percentage.setVisibility(View.VISIBLE);
             tvVoterTotalInItem.setVisibility(View.VISIBLE);
             itemView.setOnClickListener(null);
             if(item.getIsVotedThis() == 0){
                 tv_percentage.setText(item.getPercentage().toString()+"%");
-                tvVoterTotalInItem.setText("Voters: "+item.getVoterOption()+" / "+voted_personal);
+                tvVoterTotalInItem.setText("Voters: "+item.getVoterOption()+" / "+totalVotes);
                 progressPercentage.setVisibility(View.VISIBLE);
             } else if(item.getIsVotedThis() == 1){
                 cons_poll_gambar.setBackgroundResource(R.drawable.rounded_borderblue);
                 tv_percentage.setText(item.getPercentage().toString()+"%");
-                tvVoterTotalInItem.setText("Voters: "+item.getVoterOption()+" / "+voted_personal);
+                tvVoterTotalInItem.setText("Voters: "+item.getVoterOption()+" / "+totalVotes);
                 progressPercentage.setVisibility(View.VISIBLE);
             }
        }
@@ -183,7 +183,7 @@ public class ViewHolderPostingPolling_Items_Detail  extends BaseViewHolder<Posti
                            tv_percentage.setVisibility(View.VISIBLE);
                            tv_percentage.setText(item.getPercentage().toString()+"%");
                            tvVoterTotalInItem.setVisibility(View.VISIBLE);
-                           tvVoterTotalInItem.setText("Voters: "+item.getVoterOption()+" / "+voted_personal);
+                           tvVoterTotalInItem.setText("Voters: "+item.getVoterOption()+" / "+totalVotes);
                            progressPercentage.setVisibility(View.VISIBLE);
 
                            pollingListenerForDetail.voted(response);
