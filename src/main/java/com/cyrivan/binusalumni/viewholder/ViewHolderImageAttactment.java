@@ -77,8 +77,7 @@ public class ViewHolderImageAttactment extends BaseViewHolder<AttachmentModel> {
     }
 
     private Bitmap thumnailImage(final String path) {
-        Bitmap bitmap = ThumbnailUtils.createVideoThumbnail(
+        return ThumbnailUtils.createVideoThumbnail(
                 path, MediaStore.Video.Thumbnails.MINI_KIND);
-        return bitmap;
     }
 }

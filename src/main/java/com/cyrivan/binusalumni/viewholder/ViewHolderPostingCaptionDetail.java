@@ -100,8 +100,7 @@ public class ViewHolderPostingCaptionDetail extends BaseViewHolder<PostingCaptio
     }
 
     @Override
-    public void bind(PostingCaption_ForDetail pc, OnItemRemovedListener listenerRemove, OnItemChangeListener onItemChangeListener) {
-        PostingCaption_ForDetail post = pc;
+    public void bind(PostingCaption_ForDetail post, OnItemRemovedListener listenerRemove, OnItemChangeListener onItemChangeListener) {
         removedListener = listenerRemove;
         tv_name.setText(post.getName());
         tv_time.setText(post.getTimePosted());

@@ -91,8 +91,7 @@ public class ViewHolderPostingLink extends BaseViewHolder<PostingLink> {
 
 
     @Override
-    public void bind(PostingLink l, OnItemRemovedListener removedListener, OnItemChangeListener onItemChangeListener) {
-        PostingLink post = l;
+    public void bind(PostingLink post, OnItemRemovedListener removedListener, OnItemChangeListener onItemChangeListener) {
         boundPost = post;
         this.removedListener = removedListener;
         tv_name.setText(post.getName());

@@ -34,7 +34,6 @@ import com.cyrivan.binusalumni.fragment.BSOptions;
 import com.cyrivan.binusalumni.model.BSModel;
 import com.cyrivan.binusalumni.model.Like_Post_Response;
 import com.cyrivan.binusalumni.model.PostingPolling;
-import com.cyrivan.binusalumni.model.PostingPolling_ItemChild;
 import com.cyrivan.binusalumni.model.PostingPolling_ItemParent;
 import com.cyrivan.binusalumni.viewmodel.LikePostHandler;
 import com.cyrivan.binusalumni.viewmodel.ResponseHandler;
@@ -229,7 +228,7 @@ public class ViewHolderPostingPolling extends BaseViewHolder<PostingPolling> {
 
             // Two grid columns are used when the first poll option has a file path, otherwise one.
             // This reads index 0, so the option list must not be empty.
-            if (((PostingPolling_ItemChild) item.getItems().getItems().get(0)).getFilePath() != null) {
+            if (item.getItems().getItems().get(0).getFilePath() != null) {
                 columnPoll = 2;
             }
 

@@ -41,7 +41,7 @@ public class ViewHolderRoleGroup extends BaseViewHolder <RoleMemberGroup> {
         tvTitleAdmin =(TextView) view.findViewById(R.id.tvTitleAdmin);
         consAddParticipants = (ConstraintLayout) view.findViewById(R.id.consAddParticipants);
         consLeaveGroup = (ConstraintLayout) view.findViewById(R.id.consLeaveGroup);
-        dividerRole = (View) view.findViewById(R.id.dividerRole);
+        dividerRole = view.findViewById(R.id.dividerRole);
     }
 
     @Override
