@@ -153,8 +153,7 @@ public class ViewHolderPeopleSearch extends BaseViewHolder<PeopleSearch> {
 
                                 @Override
                                 public void onPermissionDenied(PermissionDeniedResponse response) {
-                                // The literal 1 is the value of Toast.LENGTH_LONG.
-                                Toast.makeText(v.getContext(),"This action need to permission for calling friend", 1).show();
+                                Toast.makeText(v.getContext(),"This action need to permission for calling friend", Toast.LENGTH_LONG).show();
                                 }
 
                                 @Override

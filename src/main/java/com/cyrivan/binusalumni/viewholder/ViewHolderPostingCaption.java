@@ -3,6 +3,7 @@ package com.cyrivan.binusalumni.viewholder;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Handler;
 import android.text.util.Linkify;
 import android.util.Log;
@@ -102,8 +103,8 @@ public class ViewHolderPostingCaption extends BaseViewHolder<PostingCaption> {
                 .textLength(150)
                 .moreLabel("show more")
                 .lessLabel("show less")
-                .moreLabelColor(0xFF0000FF)
-                .lessLabelColor(0xFF0000FF)
+                .moreLabelColor(Color.BLUE)
+                .lessLabelColor(Color.BLUE)
                 .labelUnderLine(true)
                 .build();
 
