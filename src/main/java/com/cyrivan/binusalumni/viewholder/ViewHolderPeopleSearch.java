@@ -146,15 +146,14 @@ public class ViewHolderPeopleSearch extends BaseViewHolder<PeopleSearch> {
                             .withListener(new PermissionListener() {
                                 @Override
                                 public void onPermissionGranted(PermissionGrantedResponse response) {
-                                    Intent browseIntent = new Intent(Intent.ACTION_CALL);
-                                    browseIntent.setData(Uri.parse("tel:"+number));
-                                    v.getContext().startActivity(browseIntent);
+                                    Intent callIntent = new Intent(Intent.ACTION_CALL);
+                                    callIntent.setData(Uri.parse("tel:"+number));
+                                    v.getContext().startActivity(callIntent);
                                 }
 
                                 @Override
                                 public void onPermissionDenied(PermissionDeniedResponse response) {
-                                // The literal 1 is the value of Toast.LENGTH_LONG.
-                                Toast.makeText(v.getContext(),"This action need to permission for calling friend", 1).show();
+                                Toast.makeText(v.getContext(),"This action need to permission for calling friend", Toast.LENGTH_LONG).show();
                                 }
 
                                 @Override

@@ -34,7 +34,6 @@ import com.cyrivan.binusalumni.fragment.BSOptions;
 import com.cyrivan.binusalumni.model.BSModel;
 import com.cyrivan.binusalumni.model.Like_Post_Response;
 import com.cyrivan.binusalumni.model.PostingPolling;
-import com.cyrivan.binusalumni.model.PostingPolling_ItemChild;
 import com.cyrivan.binusalumni.model.PostingPolling_ItemParent;
 import com.cyrivan.binusalumni.viewmodel.LikePostHandler;
 import com.cyrivan.binusalumni.viewmodel.ResponseHandler;
@@ -229,7 +228,7 @@ public class ViewHolderPostingPolling extends BaseViewHolder<PostingPolling> {
 
             // Two grid columns are used when the first poll option has a file path, otherwise one.
             // This reads index 0, so the option list must not be empty.
-            if (((PostingPolling_ItemChild) item.getItems().getItems().get(0)).getFilePath() != null) {
+            if (item.getItems().getItems().get(0).getFilePath() != null) {
                 columnPoll = 2;
             }
 
@@ -422,19 +421,19 @@ public class ViewHolderPostingPolling extends BaseViewHolder<PostingPolling> {
 
     void bottomSheetFriend(PostingPolling obj) {
         BSOptions options = new BSOptions();
-        BSModel edit = new BSModel(R.drawable.ic_comment_btn, "Report", new BSOptionCallback() {
+        BSModel report = new BSModel(R.drawable.ic_comment_btn, "Report", new BSOptionCallback() {
             @Override
             public void onClick() {
             }
         });
-        options.listMenu.add(edit);
+        options.listMenu.add(report);
         // Both friend options have empty callbacks, so selecting them only closes the sheet.
-        BSModel del = new BSModel(R.drawable.ic_default_link, "Stop following", new BSOptionCallback() {
+        BSModel stopFollowing = new BSModel(R.drawable.ic_default_link, "Stop following", new BSOptionCallback() {
             @Override
             public void onClick() {
             }
         });
-        options.listMenu.add(del);
+        options.listMenu.add(stopFollowing);
         options.show(fm, options.getTag());
     }
 
