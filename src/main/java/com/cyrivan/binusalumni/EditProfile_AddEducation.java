@@ -239,7 +239,7 @@ public class EditProfile_AddEducation extends AppCompatActivity {
                 else {
                     // Grade, city and country ids are looked up by the selected spinner position
                     // in the position-to-id maps.
-                    viewModelEducationAdd.postUpdateEducation(
+                    viewModelEducationAdd.postAddEducation(
                             etStart.getText().toString(),
                             checkboxPeriod.isChecked() ? "" : etEnd.getText().toString(),
                             etSchool.getText().toString(),

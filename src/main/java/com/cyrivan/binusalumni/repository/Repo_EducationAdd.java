@@ -21,12 +21,11 @@ public class Repo_EducationAdd {
         return instance;
     }
     /**
-     * Despite its name this calls the add endpoint; all eight values are strings passed through
-     * unchanged in order.
+     * Calls the add endpoint; all eight values are strings passed through unchanged in order.
      */
-    public Single<Education_Add_Response> doEducationUpdate(String institutionId, String degreeId, String major, String yearStart, String yearEnd, String gpa, String description, String selectedaward) {
+    public Single<Education_Add_Response> doEducationAdd(String startDate, String endDate, String description, String gradeId, String score, String major, String locationId, String countryId) {
         return NetworkAPI.getInstance()
                 .services()
-                .educationAdd(institutionId,degreeId, major, yearStart, yearEnd, gpa, description, selectedaward);
+                .educationAdd(startDate,endDate, description, gradeId, score, major, locationId, countryId);
     }
 }

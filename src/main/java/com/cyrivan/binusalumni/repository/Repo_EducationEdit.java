@@ -25,10 +25,10 @@ public class Repo_EducationEdit {
      * Nine strings are passed unchanged in this order, so reordering parameters silently sends the
      * wrong fields.
      */
-    public Single<Education_Add_Response> doEducationEdit(String eduId,String educationplace, String eduLevel, String major, String yearstart, String yearend, String lengthyear ,String desc, String idgrade) {
+    public Single<Education_Add_Response> doEducationEdit(String formalEducationId,String startDate, String endDate, String description, String gradeId, String score, String major ,String countryId, String locationId) {
         return NetworkAPI.getInstance()
                 .services()
-                .educationUpdate(eduId,educationplace,eduLevel, major, yearstart, yearend, lengthyear,desc,idgrade);
+                .educationUpdate(formalEducationId,startDate,endDate, description, gradeId, score, major,countryId,locationId);
     }
 
     /**

@@ -18,29 +18,29 @@ import io.reactivex.schedulers.Schedulers;
  */
 public class ViewModelEducationAdd extends ViewModel {
 
-    private Repo_EducationAdd educationUpdate;
+    private Repo_EducationAdd educationAdd;
     private final String TAG = "ViewModelEducationAdd";
     private CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     /**
-     * Call before postUpdateEducation; until then the repository field is null. Repeated calls
+     * Call before postAddEducation; until then the repository field is null. Repeated calls
      * keep the first instance.
      */
     public void init() {
-        if (educationUpdate == null) {
-            educationUpdate = Repo_EducationAdd.getInstance();
+        if (educationAdd == null) {
+            educationAdd = Repo_EducationAdd.getInstance();
         }
     }
 
-    public void postUpdateEducation(String userId,
-                                    String schoolName,
-                                    String degree,
-                                    String fieldOfStudy,
-                                    String fromDate,
-                                    String toDate,
-                                    String activitiesDesc,
-                                    String description,
-                                    EducationUpdateHandler educationHandler) {
+    public void postAddEducation(String startDate,
+                                 String endDate,
+                                 String description,
+                                 String gradeId,
+                                 String score,
+                                 String major,
+                                 String locationId,
+                                 String countryId,
+                                 EducationUpdateHandler educationHandler) {
         // The load callback fires synchronously, before the request starts, so the UI can show
         // progress first.
         educationHandler.EducationUpdateLoad();
@@ -48,16 +48,16 @@ public class ViewModelEducationAdd extends ViewModel {
         // group.
         compositeDisposable
                 .add(
-                        educationUpdate
-                                .doEducationUpdate(
-                                        userId,
-                                        schoolName,
-                                        degree,
-                                        fieldOfStudy,
-                                        fromDate,
-                                        toDate,
-                                        activitiesDesc,
-                                        description
+                        educationAdd
+                                .doEducationAdd(
+                                        startDate,
+                                        endDate,
+                                        description,
+                                        gradeId,
+                                        score,
+                                        major,
+                                        locationId,
+                                        countryId
                                 )
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribeOn(Schedulers.io())

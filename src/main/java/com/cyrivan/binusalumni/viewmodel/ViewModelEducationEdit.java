@@ -67,33 +67,33 @@ public class ViewModelEducationEdit extends ViewModel {
     }
 
     /**
-     * The id names the entry to change, and userId names its owner. Both are passed to the
-     * repository unchanged.
+     * The formalEducationId names the entry to change; it and the eight field values are passed
+     * to the repository unchanged.
      */
-    public void postEditEducation(String id,
-                                  String userId,
-                                  String schoolName,
-                                  String degree,
-                                  String fieldOfStudy,
-                                  String fromDate,
-                                  String toDate,
-                                  String activitiesDesc,
+    public void postEditEducation(String formalEducationId,
+                                  String startDate,
+                                  String endDate,
                                   String description,
+                                  String gradeId,
+                                  String score,
+                                  String major,
+                                  String countryId,
+                                  String locationId,
                                   EducationEditHandler educationEditHandler) {
         educationEditHandler.EducationEditLoad();
         compositeDisposable
                 .add(
                         educationEdit
                                 .doEducationEdit(
-                                        id,
-                                        userId,
-                                        schoolName,
-                                        degree,
-                                        fieldOfStudy,
-                                        fromDate,
-                                        toDate,
-                                        activitiesDesc,
-                                        description
+                                        formalEducationId,
+                                        startDate,
+                                        endDate,
+                                        description,
+                                        gradeId,
+                                        score,
+                                        major,
+                                        countryId,
+                                        locationId
                                 )
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribeOn(Schedulers.io())
