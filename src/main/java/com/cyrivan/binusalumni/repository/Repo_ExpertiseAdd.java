@@ -24,11 +24,11 @@ public class Repo_ExpertiseAdd {
         return instance;
     }
     /**
-     * Name and description go as multipart text bodies, the file as one part, all in one request.
+     * Level id and skill name go as multipart text bodies, the file as one part, all in one request.
      */
-    public Single<Expertise_Add_Response> doExpertiseAdd(RequestBody name,RequestBody desc,MultipartBody.Part file) {
+    public Single<Expertise_Add_Response> doExpertiseAdd(RequestBody levelId,RequestBody skillName,MultipartBody.Part file) {
         return NetworkAPI.getInstance()
                 .services()
-                .expertiseAdd(name,desc,file);
+                .expertiseAdd(levelId,skillName,file);
     }
 }

@@ -24,11 +24,11 @@ public class Repo_ExpertiseEdit {
         return instance;
     }
     /**
-     * The id is a plain string, while name, description and file go as multipart bodies.
+     * The skillId is a plain string, while level id, skill name and file go as multipart bodies.
      */
-    public Single<Expertise_Update_Response> doExpertiseEdit(String id,RequestBody name,RequestBody desc,MultipartBody.Part file) {
+    public Single<Expertise_Update_Response> doExpertiseEdit(String skillId,RequestBody levelId,RequestBody skillName,MultipartBody.Part file) {
         return NetworkAPI.getInstance()
                 .services()
-                .expertiseUpdate(id,name,desc,file);
+                .expertiseUpdate(skillId,levelId,skillName,file);
     }
 }

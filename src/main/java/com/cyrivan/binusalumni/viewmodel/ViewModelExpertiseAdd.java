@@ -34,11 +34,11 @@ public class ViewModelExpertiseAdd extends ViewModel {
     }
 
     /**
-     * The caller builds the id, the expertise text and the file part as multipart bodies; they are
-     * forwarded unchanged.
+     * The caller builds the level id, the skill name and the file part as multipart bodies; they
+     * are forwarded unchanged.
      */
-    public void postAddExpertise(RequestBody id,
-                                 RequestBody expertise,
+    public void postAddExpertise(RequestBody levelId,
+                                 RequestBody skillName,
                                  MultipartBody.Part file,
                                  ExpertiseAddHandler expertiseAddHandler) {
         // The load callback precedes the upload.
@@ -47,8 +47,8 @@ public class ViewModelExpertiseAdd extends ViewModel {
                 .add(
                         expertiseAdd
                                 .doExpertiseAdd(
-                                        id,
-                                        expertise,
+                                        levelId,
+                                        skillName,
                                         file
                                 )
                                 .observeOn(AndroidSchedulers.mainThread())

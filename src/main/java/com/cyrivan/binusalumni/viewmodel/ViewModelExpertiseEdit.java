@@ -35,12 +35,12 @@ public class ViewModelExpertiseEdit extends ViewModel {
     }
 
     /**
-     * The id is a plain String here, while the name, description and file are multipart pieces
-     * built by the caller.
+     * The skillId is a plain String here, while the level id, skill name and file are multipart
+     * pieces built by the caller.
      */
-    public void updateExpertise(String id,
-                                RequestBody name_expertise,
-                                RequestBody description,
+    public void updateExpertise(String skillId,
+                                RequestBody levelId,
+                                RequestBody skillName,
                                 MultipartBody.Part file,
                                 ExpertiseEditHandler expEditHandler){
         // Fires before the request is subscribed.
@@ -49,9 +49,9 @@ public class ViewModelExpertiseEdit extends ViewModel {
                 .add(
                         expertiseEdit
                                 .doExpertiseEdit(
-                                        id,
-                                        name_expertise,
-                                        description,
+                                        skillId,
+                                        levelId,
+                                        skillName,
                                         file
 
                                 )
