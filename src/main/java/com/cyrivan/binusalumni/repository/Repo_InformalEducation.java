@@ -30,18 +30,18 @@ public class Repo_InformalEducation {
     }
 
     /**
-     * Title and both dates are sent as multipart text bodies, so callers convert strings to
-     * RequestBody first; the image is one file part in the same request.
+     * Both dates and the description are sent as multipart text bodies, so callers convert
+     * strings to RequestBody first; the image is one file part in the same request.
      */
     public Single<Insert_InformalEdu_Response> insertInformalEdu (
-            RequestBody title,
             RequestBody startDate,
             RequestBody endDate,
+            RequestBody description,
             MultipartBody.Part image
     ) {
         return NetworkAPI.getInstance()
                 .services()
-                .insertInformalEdu(title, startDate, endDate, image);
+                .insertInformalEdu(startDate, endDate, description, image);
     }
 
     /**
@@ -49,14 +49,14 @@ public class Repo_InformalEducation {
      */
     public Single<Update_InformalEdu_Response> updateInformalEdu (
             String id,
-            RequestBody title,
             RequestBody startDate,
             RequestBody endDate,
+            RequestBody description,
             MultipartBody.Part image
     ) {
         return NetworkAPI.getInstance()
                 .services()
-                .updateInformalEdu(id, title, startDate, endDate, image);
+                .updateInformalEdu(id, startDate, endDate, description, image);
     }
 
     /**

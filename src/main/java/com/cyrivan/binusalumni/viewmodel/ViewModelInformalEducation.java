@@ -48,16 +48,15 @@ public class ViewModelInformalEducation extends ViewModel {
     }
 
 
-    public void postInsertInformal(RequestBody userId, RequestBody institution, RequestBody dateRange, MultipartBody.Part certificate, InsertInformalEducationHandler insertInform) {
+    public void postInsertInformal(RequestBody startDate, RequestBody endDate, RequestBody description, MultipartBody.Part image, InsertInformalEducationHandler insertInform) {
 
         // The load callback fires synchronously on the caller's thread, before the request is
         // subscribed.
         insertInform.InsertInformalEducationLoad();
 
-        // Subscriptions are collected so they can be disposed together; this class never clears or
-        // disposes them itself.
+        // Subscriptions are collected so they can be disposed together; onCleared clears them.
         compositeDisposable.add(
-                informalEdu.insertInformalEdu(userId, institution, dateRange, certificate)
+                informalEdu.insertInformalEdu(startDate, endDate, description, image)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
                         .subscribeWith(new DisposableSingleObserver<Insert_InformalEdu_Response>() {
@@ -89,13 +88,14 @@ public class ViewModelInformalEducation extends ViewModel {
     }
 
     /**
-     * Fetches informal education entries for one user and hands the handler a single parsed item.
+     * Fetches the informal education entry with the given id and hands the handler a single
+     * parsed item.
      */
-    public void getInformalEdu(String idUser, InformalEduHandler informalEduHandler) {
+    public void getInformalEdu(String informalEducationId, InformalEduHandler informalEduHandler) {
         informalEduHandler.InformalEduLoad();
 
         compositeDisposable.add(
-                informalEdu.getInformalEdu(idUser)
+                informalEdu.getInformalEdu(informalEducationId)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
                         .subscribeWith(new DisposableSingleObserver<JsonElement>() {
@@ -151,13 +151,13 @@ public class ViewModelInformalEducation extends ViewModel {
      * Sends an edit of an existing entry; the id travels as a plain string while the form fields
      * are multipart bodies.
      */
-    public void postUpdateInformal(String idInformalEdu, RequestBody userId, RequestBody institutions,
-                                   RequestBody dateRange,  MultipartBody.Part certificate, UpdateInformalEduHandler updateInform) {
+    public void postUpdateInformal(String idInformalEdu, RequestBody startDate, RequestBody endDate,
+                                   RequestBody description,  MultipartBody.Part image, UpdateInformalEduHandler updateInform) {
 
         updateInform.UpdateInformalEduLoad();
 
         compositeDisposable.add(
-                informalEdu.updateInformalEdu(idInformalEdu, userId, institutions, dateRange, certificate)
+                informalEdu.updateInformalEdu(idInformalEdu, startDate, endDate, description, image)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
                         .subscribeWith(new DisposableSingleObserver<Update_InformalEdu_Response>() {
