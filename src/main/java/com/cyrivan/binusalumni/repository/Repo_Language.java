@@ -65,13 +65,13 @@ public class Repo_Language {
     }
 
     /**
-     * Unlike insert, the update passes every part directly, so a null langId is not filtered out
-     * here.
+     * Unlike insert, the update passes every part directly, so a null languageId is not filtered
+     * out here.
      */
-    public Single<Update_Language_Response> doLanguageUpdate (String languageId,RequestBody levelId,RequestBody langId,RequestBody langName,MultipartBody.Part image){
+    public Single<Update_Language_Response> doLanguageUpdate (String languageSkillId,RequestBody levelId,RequestBody languageId,RequestBody languageName,MultipartBody.Part image){
         return NetworkAPI.getInstance()
                 .services()
-                .updateLanguage(languageId, levelId,langId,langName,image);
+                .updateLanguage(languageSkillId, levelId,languageId,languageName,image);
     }
 
     public Single<Delete_Language_Response> doLanguageDelete (String languageId){

@@ -44,15 +44,15 @@ public class ViewModelLanguage extends ViewModel {
      * Language
      **/
 
-    public void insertLanguage(RequestBody userId,
-                               RequestBody languageName, RequestBody scoreLanguage, MultipartBody.Part certificate, LanguageAddHandler addHandler) {
+    public void insertLanguage(RequestBody levelId,
+                               RequestBody languageId, RequestBody languageName, MultipartBody.Part file, LanguageAddHandler addHandler) {
         // Called synchronously before subscribing, so the handler sees loading even if the request
         // fails at once.
         addHandler.LanguageAddLoad();
 
-        // Subscriptions accumulate here; this class never disposes them.
+        // Subscriptions accumulate here until onCleared clears them.
         compositeDisposable.add(
-                languageRepo.doLanguageInsert(userId, languageName, scoreLanguage, certificate)
+                languageRepo.doLanguageInsert(levelId, languageId, languageName, file)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io()).subscribeWith(new DisposableSingleObserver<Insert_Language_Response>() {
                     @Override
@@ -114,15 +114,15 @@ public class ViewModelLanguage extends ViewModel {
     }
 
     /**
-     * Argument order differs from insertLanguage: the id and language fields come before userId
-     * here, matching doLanguageUpdate.
+     * Takes the level id, language id and language name in the same order as insertLanguage,
+     * after the languageSkillId of the entry to change, matching doLanguageUpdate.
      */
-    public void updateLanguage(String idLanguage,
-                               RequestBody languageName, RequestBody scoreLanguage, RequestBody userId, MultipartBody.Part certificate, LanguageUpdateHandler updateHandler) {
+    public void updateLanguage(String languageSkillId,
+                               RequestBody levelId, RequestBody languageId, RequestBody languageName, MultipartBody.Part certificate, LanguageUpdateHandler updateHandler) {
         updateHandler.LanguageUpdateLoad();
 
         compositeDisposable.add(
-                languageRepo.doLanguageUpdate(idLanguage, languageName, scoreLanguage, userId, certificate)
+                languageRepo.doLanguageUpdate(languageSkillId, levelId, languageId, languageName, certificate)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io()).subscribeWith(new DisposableSingleObserver<Update_Language_Response>() {
                     @Override
