@@ -32,16 +32,16 @@ public class Repo_Organization {
     private final String TAG = Repo_Organization.class.getSimpleName();
 
     /**
-     * Callers must build each text field as a RequestBody and the logo as a multipart part before
-     * calling; nothing is converted here.
+     * Callers must build each text field as a RequestBody and the picture as a multipart part
+     * before calling; nothing is converted here.
      */
-    public Single<Insert_Organization_Response> insertOrganization(RequestBody organizationName, RequestBody organizationAddress, RequestBody organizationPhone, RequestBody organizationEmail, RequestBody organizationDescription, MultipartBody.Part organizationLogo) {
-        return NetworkAPI.getInstance().services().insertOrganization(organizationName
-                ,organizationAddress
-                ,organizationPhone
-                ,organizationEmail
-                ,organizationDescription
-                ,organizationLogo);
+    public Single<Insert_Organization_Response> insertOrganization(RequestBody startDate, RequestBody endDate, RequestBody position, RequestBody organization, RequestBody description, MultipartBody.Part picture) {
+        return NetworkAPI.getInstance().services().insertOrganization(startDate
+                ,endDate
+                ,position
+                ,organization
+                ,description
+                ,picture);
     }
 
     /**
@@ -55,14 +55,14 @@ public class Repo_Organization {
      * Same part layout as insert, with the organization id placed first so the service knows which
      * record to change.
      */
-    public Single<Update_Organization_Response> updateOrganization(String id_Organization, RequestBody organizationName, RequestBody organizationAddress, RequestBody organizationPhone, RequestBody organizationEmail, RequestBody organizationDescription, MultipartBody.Part organizationLogo) {
+    public Single<Update_Organization_Response> updateOrganization(String id_Organization, RequestBody startDate, RequestBody endDate, RequestBody position, RequestBody organization, RequestBody description, MultipartBody.Part picture) {
         return NetworkAPI.getInstance().services().updateOrganization(id_Organization
-                ,organizationName
-                ,organizationAddress
-                ,organizationPhone
-                ,organizationEmail
-                ,organizationDescription
-                ,organizationLogo);
+                ,startDate
+                ,endDate
+                ,position
+                ,organization
+                ,description
+                ,picture);
     }
 
     /**

@@ -48,12 +48,12 @@ public class ViewModelOrganization extends ViewModel {
      * The parts arrive already built as multipart RequestBody values and are passed to the
      * repository unchanged.
      */
-    public void postInsertOrganization(RequestBody title, RequestBody description, RequestBody startPeriod, RequestBody endPeriod, RequestBody isShow, MultipartBody.Part ImageFile, final InsertOrganizationHandler insertHandler){
+    public void postInsertOrganization(RequestBody startDate, RequestBody endDate, RequestBody position, RequestBody organization, RequestBody description, MultipartBody.Part picture, final InsertOrganizationHandler insertHandler){
         insertHandler.InsertOrganizationLoad();
 
         // subscribeOn places the request on the io scheduler wherever it sits in the chain;
         // observeOn moves the callbacks to the main thread.
-        compositeDisposable.add(organizationRepo.insertOrganization(title,description,startPeriod,endPeriod,isShow,ImageFile).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribeWith(new DisposableSingleObserver<Insert_Organization_Response>() {
+        compositeDisposable.add(organizationRepo.insertOrganization(startDate,endDate,position,organization,description,picture).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribeWith(new DisposableSingleObserver<Insert_Organization_Response>() {
             @Override
             public void onSuccess(Insert_Organization_Response insert_organization_response) {
                 // Every method here treats a false status as failure, even though the HTTP call
@@ -99,10 +99,10 @@ public class ViewModelOrganization extends ViewModel {
     /**
      * Takes the same fields as insert plus the id of the organization to change.
      */
-    public void updateOrganization(String organizationId, RequestBody title, RequestBody description, RequestBody startPeriod, RequestBody endPeriod, RequestBody isShow, MultipartBody.Part ImageFile, final UpdateOrganizationHandler updateHandler){
+    public void updateOrganization(String organizationId, RequestBody startDate, RequestBody endDate, RequestBody position, RequestBody organization, RequestBody description, MultipartBody.Part picture, final UpdateOrganizationHandler updateHandler){
         updateHandler.UpdateOrganizationLoad();
 
-        compositeDisposable.add(organizationRepo.updateOrganization(organizationId,title,description,startPeriod,endPeriod,isShow,ImageFile).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribeWith(new DisposableSingleObserver<Update_Organization_Response>() {
+        compositeDisposable.add(organizationRepo.updateOrganization(organizationId,startDate,endDate,position,organization,description,picture).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribeWith(new DisposableSingleObserver<Update_Organization_Response>() {
             @Override
             public void onSuccess(Update_Organization_Response update_organization_response) {
                 if (update_organization_response.getStatus()) {
