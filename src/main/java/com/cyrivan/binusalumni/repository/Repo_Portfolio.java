@@ -37,14 +37,14 @@ public class Repo_Portfolio {
     /**
      * isOngoing is a boxed Boolean, so passing null throws a NullPointerException at the first if.
      */
-    public Single<Insert_Portfolio_Response> portfolioInsert(String name, String description,
-                                                             String location, Boolean isOngoing,
-                                                             String endDate, String startDate,
-                                                             MultipartBody.Part imageUri) {
+    public Single<Insert_Portfolio_Response> portfolioInsert(String title, String url,
+                                                             String startDate, Boolean isOngoing,
+                                                             String endDate, String description,
+                                                             MultipartBody.Part file) {
 
-        RequestBody mPortfolioName = RequestBody.create(name, MediaType.parse("text/plain"));
-        RequestBody mPortfolioDescription = RequestBody.create(description, MediaType.parse("text/plain"));
-        RequestBody mPortfolioLocation = RequestBody.create(location, MediaType.parse("text/plain"));
+        RequestBody mPortfolioTitle = RequestBody.create(title, MediaType.parse("text/plain"));
+        RequestBody mPortfolioUrl = RequestBody.create(url, MediaType.parse("text/plain"));
+        RequestBody mPortfolioStartDate = RequestBody.create(startDate, MediaType.parse("text/plain"));
 
         // When ongoing, the end date is sent as an empty string whatever the caller passed, so an
         // ongoing entry never carries an end date.
@@ -65,7 +65,7 @@ public class Repo_Portfolio {
             isOngoingString = "0";
         }
         RequestBody mPortfolioIsOngoing = RequestBody.create(isOngoingString, MediaType.parse("text/plain"));
-        RequestBody mPortfolioStartDate = RequestBody.create(startDate, MediaType.parse("text/plain"));
+        RequestBody mPortfolioDescription = RequestBody.create(description, MediaType.parse("text/plain"));
 
         // Logs the caller's endDate, not the value actually sent, so an ongoing entry logs a date
         // that was replaced by an empty string.
@@ -73,7 +73,7 @@ public class Repo_Portfolio {
 
         // Part order must match insertPortfolio's parameters; every part here is a RequestBody, so
         // a swap still compiles.
-        return NetworkAPI.getInstance().services().insertPortfolio(mPortfolioName, mPortfolioDescription, mPortfolioLocation, mPortfolioIsOngoing, mPortfolioEndDate, mPortfolioStartDate, imageUri);
+        return NetworkAPI.getInstance().services().insertPortfolio(mPortfolioTitle, mPortfolioUrl, mPortfolioStartDate, mPortfolioIsOngoing, mPortfolioEndDate, mPortfolioDescription, file);
     }
 
     public Single<JsonElement> portfolioDetail(String id){
@@ -84,14 +84,14 @@ public class Repo_Portfolio {
      * Same field mapping as portfolioInsert, with the portfolio id added first to select the
      * record.
      */
-    public Single<Update_Portfolio_Response> portfolioUpdate(String id_Porfolio, String name, String description,
-                                                             String location, Boolean isOngoing,
-                                                             String endDate, String startDate,
-                                                             MultipartBody.Part imageUri) {
+    public Single<Update_Portfolio_Response> portfolioUpdate(String id_Porfolio, String title, String url,
+                                                             String startDate, Boolean isOngoing,
+                                                             String endDate, String description,
+                                                             MultipartBody.Part file) {
 
-        RequestBody mPortfolioName = RequestBody.create(name, MediaType.parse("text/plain"));
-        RequestBody mPortfolioDescription = RequestBody.create(description, MediaType.parse("text/plain"));
-        RequestBody mPortfolioLocation = RequestBody.create(location, MediaType.parse("text/plain"));
+        RequestBody mPortfolioTitle = RequestBody.create(title, MediaType.parse("text/plain"));
+        RequestBody mPortfolioUrl = RequestBody.create(url, MediaType.parse("text/plain"));
+        RequestBody mPortfolioStartDate = RequestBody.create(startDate, MediaType.parse("text/plain"));
 
         // As on insert, an ongoing portfolio sends an empty end date.
         String end_Date= "";
@@ -111,10 +111,10 @@ public class Repo_Portfolio {
             isOngoingString = "0";
         }
         RequestBody mPortfolioIsOngoing = RequestBody.create(isOngoingString, MediaType.parse("text/plain"));
-        RequestBody mPortfolioStartDate = RequestBody.create(startDate, MediaType.parse("text/plain"));
+        RequestBody mPortfolioDescription = RequestBody.create(description, MediaType.parse("text/plain"));
 
         // Order must match updatePortfolio's parameters exactly.
-        return NetworkAPI.getInstance().services().updatePortfolio(id_Porfolio,mPortfolioName, mPortfolioDescription, mPortfolioLocation, mPortfolioIsOngoing, mPortfolioEndDate, mPortfolioStartDate, imageUri);
+        return NetworkAPI.getInstance().services().updatePortfolio(id_Porfolio,mPortfolioTitle, mPortfolioUrl, mPortfolioStartDate, mPortfolioIsOngoing, mPortfolioEndDate, mPortfolioDescription, file);
     }
 
     /**

@@ -56,10 +56,10 @@ public class ViewModelPortfolio extends ViewModel {
      * Unlike the organization calls, the fields here are plain values plus one multipart image
      * part; the repository does the encoding.
      */
-    public void postInsertPortfolio(String title, String description, String startPeriod, Boolean isShow, String isInProgress, String isProject, MultipartBody.Part ImageFile, final PortfolioInsertHandler portfolioInsertHandler){
+    public void postInsertPortfolio(String title, String url, String startDate, Boolean isOngoing, String endDate, String description, MultipartBody.Part file, final PortfolioInsertHandler portfolioInsertHandler){
         portfolioInsertHandler.PortfolioInsertLoad();
 
-        compositeDisposable.add(repoPortfolio.portfolioInsert(title,description,startPeriod,isShow,isInProgress,isProject,ImageFile).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribeWith(new DisposableSingleObserver<Insert_Portfolio_Response>() {
+        compositeDisposable.add(repoPortfolio.portfolioInsert(title,url,startDate,isOngoing,endDate,description,file).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribeWith(new DisposableSingleObserver<Insert_Portfolio_Response>() {
             @Override
             public void onSuccess(Insert_Portfolio_Response insert_portfolio_response) {
                 if (insert_portfolio_response.getStatus()) {
@@ -132,10 +132,10 @@ public class ViewModelPortfolio extends ViewModel {
     /**
      * The id comes first, then the same fields as postInsertPortfolio, in the same order.
      */
-    public void postUpdatePortfolio(String portfolioId,String title, String description, String startPeriod,  Boolean isShow, String isInProgress, String isProject, MultipartBody.Part ImageFile, final PortfolioUpdateHandler updateHandler){
+    public void postUpdatePortfolio(String portfolioId,String title, String url, String startDate,  Boolean isOngoing, String endDate, String description, MultipartBody.Part file, final PortfolioUpdateHandler updateHandler){
         updateHandler.PortfolioUpdateLoad();
 
-        compositeDisposable.add(repoPortfolio.portfolioUpdate(portfolioId,title,description,startPeriod,isShow,isInProgress,isProject,ImageFile).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribeWith(new DisposableSingleObserver<Update_Portfolio_Response>() {
+        compositeDisposable.add(repoPortfolio.portfolioUpdate(portfolioId,title,url,startDate,isOngoing,endDate,description,file).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribeWith(new DisposableSingleObserver<Update_Portfolio_Response>() {
             @Override
             public void onSuccess(Update_Portfolio_Response update_portfolio_response) {
                 if (update_portfolio_response.getStatus()) {
