@@ -29,13 +29,13 @@ public class Repo_PersonalUpdate {
      * Argument order must match updateEdit exactly, since many adjacent parameters are strings and
      * a swap would still compile.
      */
-    public Single<Personal_Edit_Response> doInsertPersonal(String name, String title, String email,
-                                                           String phone, String address,
-                                                           int gender, String campusName,
-                                                           String startDate, String endDate,
-                                                           String endDateString, String graduationDate) {
+    public Single<Personal_Edit_Response> doInsertPersonal(String dateBirth, String gender, String identityCardAddress,
+                                                           String countryCardAddress, String cityCardAddress,
+                                                           int isAddressSame, String domicileAddress,
+                                                           String countryDomicile, String cityDomicile,
+                                                           String phoneNumber, String marital) {
 
-        return NetworkAPI.getInstance().services().updateEdit(name, title, email, phone, address, gender, campusName, startDate, endDate, endDateString, graduationDate);
+        return NetworkAPI.getInstance().services().updateEdit(dateBirth, gender, identityCardAddress, countryCardAddress, cityCardAddress, isAddressSame, domicileAddress, countryDomicile, cityDomicile, phoneNumber, marital);
     }
 
     /**

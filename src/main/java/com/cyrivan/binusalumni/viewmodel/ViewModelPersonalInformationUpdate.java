@@ -45,13 +45,13 @@ public class ViewModelPersonalInformationUpdate extends ViewModel {
     }
 
     /**
-     * gender is an int while the other fields are strings; they are passed through in the same
-     * order the repository expects.
+     * isAddressSame is an int while the other fields are strings; they are passed through in the
+     * same order the repository expects.
      */
-    public void postUpdatePersonal(String biodata_firstname, String biodata_lastname, String biodata_nim, String graduation_email, String contactInfo_mobileNumber, int gender, String shortBio, String hasWork, String industry, String current_company, String current_jobTitle, final PersonalUpdateHandler personalUpdateHandler){
+    public void postUpdatePersonal(String dateBirth, String gender, String identityCardAddress, String countryCardAddress, String cityCardAddress, int isAddressSame, String domicileAddress, String countryDomicile, String cityDomicile, String phoneNumber, String marital, final PersonalUpdateHandler personalUpdateHandler){
         personalUpdateHandler.PersonalUpdateLoad();
 
-        compositeDisposable.add(personalUpdate.doInsertPersonal(biodata_firstname, biodata_lastname, biodata_nim, graduation_email, contactInfo_mobileNumber, gender, shortBio, hasWork, industry, current_company,current_jobTitle).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribeWith(new DisposableSingleObserver<Personal_Edit_Response>() {
+        compositeDisposable.add(personalUpdate.doInsertPersonal(dateBirth, gender, identityCardAddress, countryCardAddress, cityCardAddress, isAddressSame, domicileAddress, countryDomicile, cityDomicile, phoneNumber,marital).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribeWith(new DisposableSingleObserver<Personal_Edit_Response>() {
             @Override
             public void onSuccess(Personal_Edit_Response personal_edit_response) {
                 if (personal_edit_response.getStatus()) {
