@@ -37,20 +37,20 @@ public class Repo_BusinessCatalog {
      * Seventeen positional arguments are forwarded in this exact order; many share the RequestBody
      * type, so a swap compiles unnoticed. The three maps are passed on as they are.
      */
-    public Single<InsertCatalogBusiness_Parent> insertBusinessCatalog(RequestBody fileName,  RequestBody fileCategory, RequestBody fileDescription, RequestBody fileWebsite, RequestBody filePhone, MultipartBody.Part fileProfile, RequestBody fileBusinessAddress1, RequestBody fileBusinessCity, RequestBody fileBusinessCountry, RequestBody fileAnotherEmail
-    , RequestBody fileAnotherFacebook, RequestBody fileAnotherInstagram, RequestBody fileAnotherLinkedin, RequestBody fileAnotherTwitter, HashMap<String, RequestBody> arBusinessAccessID_edit, HashMap<String, RequestBody> arValueAccess_edit, HashMap<String, RequestBody> arRecepient_edit){
-        return NetworkAPI.getInstance().services().insertCatalogBusiness(fileName, fileCategory, fileDescription, fileWebsite, filePhone, fileProfile, fileBusinessAddress1,
-                fileBusinessCity, fileBusinessCountry, fileAnotherEmail, fileAnotherFacebook, fileAnotherInstagram, fileAnotherLinkedin, fileAnotherTwitter, arBusinessAccessID_edit, arValueAccess_edit, arRecepient_edit);
+    public Single<InsertCatalogBusiness_Parent> insertBusinessCatalog(RequestBody businessName,  RequestBody categoryBusiness, RequestBody yearStart, RequestBody statusBusiness, RequestBody description, MultipartBody.Part logo, RequestBody address, RequestBody country, RequestBody province, RequestBody city
+    , RequestBody postalCode, RequestBody contactBusiness, RequestBody emailBusiness, RequestBody website, HashMap<String, RequestBody> socialMediaTypeParts, HashMap<String, RequestBody> accountParts, HashMap<String, RequestBody> urlParts){
+        return NetworkAPI.getInstance().services().insertCatalogBusiness(businessName, categoryBusiness, yearStart, statusBusiness, description, logo, address,
+                country, province, city, postalCode, contactBusiness, emailBusiness, website, socialMediaTypeParts, accountParts, urlParts);
     }
 
     /**
      * Same argument list as insertBusinessCatalog plus the catalog ID first, and it also returns
      * InsertCatalogBusiness_Parent; keep the two lists aligned when either changes.
      */
-    public Single<InsertCatalogBusiness_Parent> updateBusinessCatalog(String catalog_id, RequestBody fileName,  RequestBody fileCategory, RequestBody fileDescription, RequestBody fileWebsite, RequestBody filePhone, MultipartBody.Part fileProfile, RequestBody fileBusinessAddress1, RequestBody fileBusinessCity, RequestBody fileBusinessCountry, RequestBody fileAnotherEmail
-            , RequestBody fileAnotherFacebook, RequestBody fileAnotherInstagram, RequestBody fileAnotherLinkedin, RequestBody fileAnotherTwitter, HashMap<String, RequestBody> arBusinessAccessID_edit, HashMap<String, RequestBody> arValueAccess_edit, HashMap<String, RequestBody> arRecepient_edit){
-        return NetworkAPI.getInstance().services().updateCatalogBusiness(catalog_id, fileName, fileCategory, fileDescription, fileWebsite, filePhone, fileProfile, fileBusinessAddress1,
-                fileBusinessCity, fileBusinessCountry, fileAnotherEmail, fileAnotherFacebook, fileAnotherInstagram, fileAnotherLinkedin, fileAnotherTwitter, arBusinessAccessID_edit, arValueAccess_edit, arRecepient_edit);
+    public Single<InsertCatalogBusiness_Parent> updateBusinessCatalog(String catalog_id, RequestBody businessName,  RequestBody categoryBusiness, RequestBody yearStart, RequestBody statusBusiness, RequestBody description, MultipartBody.Part logo, RequestBody address, RequestBody country, RequestBody province, RequestBody city
+            , RequestBody postalCode, RequestBody contactBusiness, RequestBody emailBusiness, RequestBody website, HashMap<String, RequestBody> socialMediaTypeParts, HashMap<String, RequestBody> accountParts, HashMap<String, RequestBody> urlParts){
+        return NetworkAPI.getInstance().services().updateCatalogBusiness(catalog_id, businessName, categoryBusiness, yearStart, statusBusiness, description, logo, address,
+                country, province, city, postalCode, contactBusiness, emailBusiness, website, socialMediaTypeParts, accountParts, urlParts);
     }
 
     public Single<DeleteCatalogBusiness> deleteCatalogBusiness(String catalogID){

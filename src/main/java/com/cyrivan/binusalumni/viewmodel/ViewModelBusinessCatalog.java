@@ -86,9 +86,9 @@ public class ViewModelBusinessCatalog extends ViewModel {
     }
 
     //Insert business catalog data
-    public void insertBusinessCatalog(String imageBanner, String title, String seoUrl, String companyName, String companyEmail,
-                                      MultipartBody.Part logo, String companyDescription, String companyWebsite,String companyAphoneCode,
-                                      String companyAphone, String companyBphoneCode,String companyBphone,String cityId,String address,
+    public void insertBusinessCatalog(String businessName, String categoryBusiness, String yearStart, String statusBusiness, String description,
+                                      MultipartBody.Part logo, String address, String country,String province,
+                                      String city, String postalCode,String contactBusiness,String emailBusiness,String website,
                                       List<String> socialMediaType, List<String> account, List<String> url, InsertBusinessCatalogHandler insertBusinessCatalogHandler){
 
         // Load is reported synchronously, before any body is built, so the view switches to
@@ -96,50 +96,50 @@ public class ViewModelBusinessCatalog extends ViewModel {
         insertBusinessCatalogHandler.InsertBusinessCatalogLoad();
 
         //Convert string to RequestBody
-        final RequestBody reqImgBanner = RequestBody.create(imageBanner, MediaType.parse("text/plain"));
+        final RequestBody reqBusinessName = RequestBody.create(businessName, MediaType.parse("text/plain"));
         // Each plain field is sent as its own text/plain multipart part; a null string here will
         // fail in RequestBody.create before any request starts.
-        final RequestBody reqTitle = RequestBody.create(title, MediaType.parse("text/plain"));
-        final RequestBody reqSeoUrl = RequestBody.create(seoUrl, MediaType.parse("text/plain"));
-        final RequestBody reqCompanyName = RequestBody.create(companyName, MediaType.parse("text/plain"));
-        final RequestBody reqCompanyEmail = RequestBody.create(companyEmail, MediaType.parse("text/plain"));
-        final RequestBody reqCompDesc = RequestBody.create(companyDescription, MediaType.parse("text/plain"));
-        final RequestBody reqCompWebsite = RequestBody.create(companyWebsite, MediaType.parse("text/plain"));
-        final RequestBody reqCompAphoneCode= RequestBody.create(companyAphoneCode, MediaType.parse("text/plain"));
-        final RequestBody reqCompAphone= RequestBody.create(companyAphone, MediaType.parse("text/plain"));
-        final RequestBody reqCompBphoneCode= RequestBody.create(companyBphoneCode, MediaType.parse("text/plain"));
-        final RequestBody reqCompBphone= RequestBody.create(companyBphone, MediaType.parse("text/plain"));
-        final RequestBody reqCityId= RequestBody.create(cityId, MediaType.parse("text/plain"));
-        final RequestBody reqAddress= RequestBody.create(address, MediaType.parse("text/plain"));
+        final RequestBody reqCategoryBusiness = RequestBody.create(categoryBusiness, MediaType.parse("text/plain"));
+        final RequestBody reqYearStart = RequestBody.create(yearStart, MediaType.parse("text/plain"));
+        final RequestBody reqStatusBusiness = RequestBody.create(statusBusiness, MediaType.parse("text/plain"));
+        final RequestBody reqDescription = RequestBody.create(description, MediaType.parse("text/plain"));
+        final RequestBody reqAddress = RequestBody.create(address, MediaType.parse("text/plain"));
+        final RequestBody reqCountry = RequestBody.create(country, MediaType.parse("text/plain"));
+        final RequestBody reqProvince= RequestBody.create(province, MediaType.parse("text/plain"));
+        final RequestBody reqCity= RequestBody.create(city, MediaType.parse("text/plain"));
+        final RequestBody reqPostalCode= RequestBody.create(postalCode, MediaType.parse("text/plain"));
+        final RequestBody reqContactBusiness= RequestBody.create(contactBusiness, MediaType.parse("text/plain"));
+        final RequestBody reqEmailBusiness= RequestBody.create(emailBusiness, MediaType.parse("text/plain"));
+        final RequestBody reqWebsite= RequestBody.create(website, MediaType.parse("text/plain"));
 
         //Indexed multipart keys for the list fields
         HashMap<String, RequestBody> reqSocialMediaType = new HashMap<>();
         // List items become keys with a zero-based index, e.g. ["a","b"] gives socialMediaType[0]
         // and socialMediaType[1]; an empty list sends no part for that field.
         for (int i = 0; i < socialMediaType.size(); i++) {
-            String temp = "socialMediaType[" + i + "]";
-            reqSocialMediaType.put(temp, RequestBody.create(socialMediaType.get(i), MediaType.parse("text/plain")));
+            String key = "socialMediaType[" + i + "]";
+            reqSocialMediaType.put(key, RequestBody.create(socialMediaType.get(i), MediaType.parse("text/plain")));
         }
 
         // account is indexed separately from socialMediaType, so entries with the same index are
         // only paired if the caller keeps the lists aligned.
         HashMap<String, RequestBody> reqAccount = new HashMap<>();
         for (int i = 0; i < account.size(); i++) {
-            String temp = "account[" + i + "]";
-            reqAccount.put(temp, RequestBody.create(account.get(i), MediaType.parse("text/plain")));
+            String key = "account[" + i + "]";
+            reqAccount.put(key, RequestBody.create(account.get(i), MediaType.parse("text/plain")));
         }
 
         // url follows the same indexing; the three lists are not checked for equal length.
         HashMap<String, RequestBody> reqUrl = new HashMap<>();
         for (int i = 0; i < url.size(); i++) {
-            String temp = "url[" + i + "]";
-            reqUrl.put(temp, RequestBody.create(url.get(i), MediaType.parse("text/plain")));
+            String key = "url[" + i + "]";
+            reqUrl.put(key, RequestBody.create(url.get(i), MediaType.parse("text/plain")));
         }
 
         // Argument order must match the repository signature exactly, as most parameters share the
         // RequestBody type and a swap would still compile.
-        compositeDisposable.add(repoBusinessCatalog.insertBusinessCatalog(reqImgBanner,reqTitle,reqSeoUrl,reqCompanyName,reqCompanyEmail,logo,
-                reqCompDesc,reqCompWebsite,reqCompAphoneCode,reqCompAphone,reqCompBphoneCode,reqCompBphone,reqCityId,reqAddress,reqSocialMediaType,reqAccount,reqUrl)
+        compositeDisposable.add(repoBusinessCatalog.insertBusinessCatalog(reqBusinessName,reqCategoryBusiness,reqYearStart,reqStatusBusiness,reqDescription,logo,
+                reqAddress,reqCountry,reqProvince,reqCity,reqPostalCode,reqContactBusiness,reqEmailBusiness,reqWebsite,reqSocialMediaType,reqAccount,reqUrl)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io()) //Request data on the io scheduler
                 .subscribeWith(new DisposableSingleObserver<InsertCatalogBusiness_Parent>() {
@@ -162,53 +162,53 @@ public class ViewModelBusinessCatalog extends ViewModel {
 
 
     //Update business catalog data -> Update
-    public void updateBusinessCatalog(String businessId, String imageBanner, String title, String seoUrl, String companyName, String companyEmail,
-                                      MultipartBody.Part logo, String companyDescription, String companyWebsite,String companyAphoneCode,
-                                      String companyAphone,String companyBphoneCode,String companyBphone,String cityId,String address,
+    public void updateBusinessCatalog(String businessId, String businessName, String categoryBusiness, String yearStart, String statusBusiness, String description,
+                                      MultipartBody.Part logo, String address, String country,String province,
+                                      String city,String postalCode,String contactBusiness,String emailBusiness,String website,
                                       List<String> socialMediaType, List<String> account, List<String> url, UpdateBusinessCatalogHandler updateBusinessCatalogHandler){
 
         // Same contract as insert: load first, then one success or failed callback.
         updateBusinessCatalogHandler.UpdateBusinessCatalogLoad();
 
         //Convert string to RequestBody
-        final RequestBody reqImgBanner = RequestBody.create(imageBanner, MediaType.parse("text/plain"));
-        final RequestBody reqTitle = RequestBody.create(title, MediaType.parse("text/plain"));
-        final RequestBody reqSeoUrl = RequestBody.create(seoUrl, MediaType.parse("text/plain"));
-        final RequestBody reqCompanyName = RequestBody.create(companyName, MediaType.parse("text/plain"));
-        final RequestBody reqCompanyEmail = RequestBody.create(companyEmail, MediaType.parse("text/plain"));
-        final RequestBody reqCompDesc = RequestBody.create(companyDescription, MediaType.parse("text/plain"));
-        final RequestBody reqCompWebsite = RequestBody.create(companyWebsite, MediaType.parse("text/plain"));
-        final RequestBody reqCompAphoneCode= RequestBody.create(companyAphoneCode, MediaType.parse("text/plain"));
-        final RequestBody reqCompAphone= RequestBody.create(companyAphone, MediaType.parse("text/plain"));
-        final RequestBody reqCompBphoneCode= RequestBody.create(companyBphoneCode, MediaType.parse("text/plain"));
-        final RequestBody reqCompBphone= RequestBody.create(companyBphone, MediaType.parse("text/plain"));
-        final RequestBody reqCityId= RequestBody.create(cityId, MediaType.parse("text/plain"));
-        final RequestBody reqAddress= RequestBody.create(address, MediaType.parse("text/plain"));
+        final RequestBody reqBusinessName = RequestBody.create(businessName, MediaType.parse("text/plain"));
+        final RequestBody reqCategoryBusiness = RequestBody.create(categoryBusiness, MediaType.parse("text/plain"));
+        final RequestBody reqYearStart = RequestBody.create(yearStart, MediaType.parse("text/plain"));
+        final RequestBody reqStatusBusiness = RequestBody.create(statusBusiness, MediaType.parse("text/plain"));
+        final RequestBody reqDescription = RequestBody.create(description, MediaType.parse("text/plain"));
+        final RequestBody reqAddress = RequestBody.create(address, MediaType.parse("text/plain"));
+        final RequestBody reqCountry = RequestBody.create(country, MediaType.parse("text/plain"));
+        final RequestBody reqProvince= RequestBody.create(province, MediaType.parse("text/plain"));
+        final RequestBody reqCity= RequestBody.create(city, MediaType.parse("text/plain"));
+        final RequestBody reqPostalCode= RequestBody.create(postalCode, MediaType.parse("text/plain"));
+        final RequestBody reqContactBusiness= RequestBody.create(contactBusiness, MediaType.parse("text/plain"));
+        final RequestBody reqEmailBusiness= RequestBody.create(emailBusiness, MediaType.parse("text/plain"));
+        final RequestBody reqWebsite= RequestBody.create(website, MediaType.parse("text/plain"));
 
 
         //Indexed multipart keys for the list fields
         HashMap<String, RequestBody> reqSocialMediaType = new HashMap<>();
         // Same indexed keys as insert, e.g. url[0], url[1]; an empty list adds no entries.
         for (int i = 0; i < socialMediaType.size(); i++) {
-            String temp = "socialMediaType[" + i + "]";
-            reqSocialMediaType.put(temp, RequestBody.create(socialMediaType.get(i), MediaType.parse("text/plain")));
+            String key = "socialMediaType[" + i + "]";
+            reqSocialMediaType.put(key, RequestBody.create(socialMediaType.get(i), MediaType.parse("text/plain")));
         }
 
         HashMap<String, RequestBody> reqAccount = new HashMap<>();
         for (int i = 0; i < account.size(); i++) {
-            String temp = "account[" + i + "]";
-            reqAccount.put(temp, RequestBody.create(account.get(i), MediaType.parse("text/plain")));
+            String key = "account[" + i + "]";
+            reqAccount.put(key, RequestBody.create(account.get(i), MediaType.parse("text/plain")));
         }
 
         HashMap<String, RequestBody> reqUrl = new HashMap<>();
         for (int i = 0; i < url.size(); i++) {
-            String temp = "url[" + i + "]";
-            reqUrl.put(temp, RequestBody.create(url.get(i), MediaType.parse("text/plain")));
+            String key = "url[" + i + "]";
+            reqUrl.put(key, RequestBody.create(url.get(i), MediaType.parse("text/plain")));
         }
 
         // businessId goes in as a plain String, not a RequestBody, unlike the other fields.
-        compositeDisposable.add(repoBusinessCatalog.updateBusinessCatalog(businessId,reqImgBanner,reqTitle,reqSeoUrl,reqCompanyName,reqCompanyEmail,logo,
-                reqCompDesc,reqCompWebsite,reqCompAphoneCode,reqCompAphone,reqCompBphoneCode,reqCompBphone,reqCityId,reqAddress,reqSocialMediaType,reqAccount,reqUrl)
+        compositeDisposable.add(repoBusinessCatalog.updateBusinessCatalog(businessId,reqBusinessName,reqCategoryBusiness,reqYearStart,reqStatusBusiness,reqDescription,logo,
+                reqAddress,reqCountry,reqProvince,reqCity,reqPostalCode,reqContactBusiness,reqEmailBusiness,reqWebsite,reqSocialMediaType,reqAccount,reqUrl)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io()) //Request data on the io scheduler
                 .subscribeWith(new DisposableSingleObserver<InsertCatalogBusiness_Parent>() {
