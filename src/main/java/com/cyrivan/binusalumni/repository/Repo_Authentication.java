@@ -23,11 +23,10 @@ public class Repo_Authentication {
     }
 
     /**
-     * Arguments are forwarded in this order; swapping the device ID and app version still
-     * compiles.
+     * Arguments are forwarded in this order; swapping the password and token still compiles.
      */
-    public Single<Login_Response_Confirm> doLogin(String MAILokAccessToken, String DEVICE_ID, String VERSION_APP){
-        return NetworkAPI.getInstance().services().login(MAILokAccessToken, DEVICE_ID, VERSION_APP);
+    public Single<Login_Response_Confirm> doLogin(String username, String password, String token){
+        return NetworkAPI.getInstance().services().login(username, password, token);
     }
 
     public Single<Save_TokenDevice_Response> saveToken(String token, String deviceId, String os, String viewerId, String appVersion){

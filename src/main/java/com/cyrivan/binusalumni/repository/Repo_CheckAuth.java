@@ -35,13 +35,14 @@ public class Repo_CheckAuth {
     }
 
     /**
-     * Request is built as (userId, email, code), the reverse of this method's parameter order.
+     * Request is built as (userId, verificationCode, newPassword), the reverse of this method's
+     * parameter order.
      */
-    public Single<VerificationCode_Response> doVerify(String verificationCode, String email, String userId){
+    public Single<VerificationCode_Response> doVerify(String newPassword, String verificationCode, String userId){
         VerificationCode_Request verificationCode_request = new VerificationCode_Request(
                 userId,
-                email,
-                verificationCode
+                verificationCode,
+                newPassword
         );
         return NetworkAPI.getInstance().adaServices().verificationCode(verificationCode_request);
     }

@@ -110,13 +110,13 @@ public class ViewModelCheckAuth extends ViewModel {
     }
 
     /**
-     * The screen passes (userId, code, newPassword) as (email, code, status); doVerify builds the
-     * request from its parameters in reverse, so they are handed on reversed. Handler callbacks
-     * follow the same load, then success or failure order as the other requests.
+     * The screen passes (userId, verificationCode, newPassword); doVerify takes its parameters in
+     * the reverse order, so they are handed on reversed. Handler callbacks follow the same load,
+     * then success or failure order as the other requests.
      */
-    public void verificationCodePass(String email, String code, String status, final VerificationCodeHandler verify){
+    public void verificationCodePass(String userId, String verificationCode, String newPassword, final VerificationCodeHandler verify){
         verify.VerificationCodeLoad();
-        compositeDisposable.add(checkAuth.doVerify(status, code, email)
+        compositeDisposable.add(checkAuth.doVerify(newPassword, verificationCode, userId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribeWith(new DisposableSingleObserver<VerificationCode_Response>() {
