@@ -29,14 +29,14 @@ public class Repo_Achievement {
     }
 
     /**
-     * RequestBody.create needs non-null content, so a null title or description throws before any
+     * RequestBody.create needs non-null content, so a null description or date throws before any
      * request is built.
      */
-    public Single<Insert_Achievement_Response> doInsert(String title, String description, MultipartBody.Part photo){
-        RequestBody filetitle = RequestBody.create(title, MediaType.parse("text/plain"));
-        RequestBody fileDesc = RequestBody.create(description, MediaType.parse("text/plain"));
+    public Single<Insert_Achievement_Response> doInsert(String description, String date, MultipartBody.Part photo){
+        RequestBody descriptionPart = RequestBody.create(description, MediaType.parse("text/plain"));
+        RequestBody datePart = RequestBody.create(date, MediaType.parse("text/plain"));
 
-        return NetworkAPI.getInstance().services().insertAchievement(filetitle, fileDesc, photo);
+        return NetworkAPI.getInstance().services().insertAchievement(descriptionPart, datePart, photo);
     }
 
     public Single<Achievement_Detail_Response>doDetail(String achievementID){
@@ -44,14 +44,14 @@ public class Repo_Achievement {
     }
 
     /**
-     * Same text/plain wrapping as doInsert; the achievement ID is passed as-is, unlike the title
-     * and description.
+     * Same text/plain wrapping as doInsert; the achievement ID is passed as-is, unlike the
+     * description and date.
      */
-    public Single<Update_Achievement_Response>doUpdate(String achievementID, String title, String description, MultipartBody.Part photo) {
-        RequestBody filetitle = RequestBody.create(title, MediaType.parse("text/plain"));
-        RequestBody fileDesc = RequestBody.create(description, MediaType.parse("text/plain"));
+    public Single<Update_Achievement_Response>doUpdate(String achievementID, String description, String date, MultipartBody.Part photo) {
+        RequestBody descriptionPart = RequestBody.create(description, MediaType.parse("text/plain"));
+        RequestBody datePart = RequestBody.create(date, MediaType.parse("text/plain"));
 
-        return NetworkAPI.getInstance().services().updateAchievement(achievementID, filetitle, fileDesc, photo);
+        return NetworkAPI.getInstance().services().updateAchievement(achievementID, descriptionPart, datePart, photo);
     }
 
     /**

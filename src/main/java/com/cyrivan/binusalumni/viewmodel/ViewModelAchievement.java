@@ -42,13 +42,13 @@ public class ViewModelAchievement extends ViewModel {
     }
 
     /**
-     * The file part goes to the repository unchanged together with the title and description.
+     * The file part goes to the repository unchanged together with the description and date.
      */
-    public void postAchievement(String achievement_title, String achievement_desc, MultipartBody.Part file, AchievementInsertHandler achievementInsertHandler){
+    public void postAchievement(String description, String date, MultipartBody.Part file, AchievementInsertHandler achievementInsertHandler){
         achievementInsertHandler.AchievementInsertLoad();
 
         compositeDisposable.add(
-                achievementRepo.doInsert(achievement_title, achievement_desc, file)
+                achievementRepo.doInsert(description, date, file)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribeWith(new DisposableSingleObserver<Insert_Achievement_Response>() {
@@ -78,11 +78,11 @@ public class ViewModelAchievement extends ViewModel {
     /**
      * Same flow as postAchievement, with the id of the achievement to change passed first.
      */
-    public void postUpdateAchievemet(String achievement_id, String achievement_title, String achievement_desc, MultipartBody.Part file, AchievementUpdateHandler achievementUpdate){
+    public void postUpdateAchievemet(String achievement_id, String description, String date, MultipartBody.Part file, AchievementUpdateHandler achievementUpdate){
         achievementUpdate.AchievementUpdateLoad();
 
         compositeDisposable.add(
-                achievementRepo.doUpdate(achievement_id, achievement_title, achievement_desc, file)
+                achievementRepo.doUpdate(achievement_id, description, date, file)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribeWith(new DisposableSingleObserver<Update_Achievement_Response>() {
