@@ -25,17 +25,17 @@ public class Repo_CertificationAdd {
      * arguments can be swapped without a compile error.
      */
     public Single<Certification_Add_Response> doCertificationAdd(
-            RequestBody name,
-            RequestBody issuer,
-            RequestBody issueDate,
-            RequestBody expiryDate,
-            RequestBody credentialId,
-            RequestBody credentialUrl,
-            RequestBody description,
+            RequestBody institutionId,
+            RequestBody institutionName,
+            RequestBody numberCertification,
+            RequestBody certificationId,
+            RequestBody certificationName,
+            RequestBody datePublish,
+            RequestBody dateExpired,
             MultipartBody.Part imageCertification
     ){
         return NetworkAPI.getInstance().services().certificationAdd(
-                name, issuer, issueDate, expiryDate, credentialId, credentialUrl, description, imageCertification
+                institutionId, institutionName, numberCertification, certificationId, certificationName, datePublish, dateExpired, imageCertification
         );
     }
 

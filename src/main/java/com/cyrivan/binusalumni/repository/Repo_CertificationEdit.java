@@ -21,21 +21,22 @@ public class Repo_CertificationEdit {
     }
 
     /**
-     * Same part order as certification add, with the certification ID first as a plain String.
+     * Same part order as certification add, with the certification detail ID first as a plain
+     * String.
      */
     public Single<Certification_Update_Response> doCertificationUpdate(
-            String certificationId,
-            RequestBody name,
-            RequestBody issuer,
-            RequestBody issueDate,
-            RequestBody expiryDate,
-            RequestBody credentialId,
-            RequestBody credentialUrl,
-            RequestBody description,
+            String certificationDetailId,
+            RequestBody institutionId,
+            RequestBody institutionName,
+            RequestBody numberCertification,
+            RequestBody certificationId,
+            RequestBody certificationName,
+            RequestBody datePublish,
+            RequestBody dateExpired,
             MultipartBody.Part imageCertification
     ){
         return NetworkAPI.getInstance().services().certificationUpdate(
-                certificationId, name, issuer, issueDate, expiryDate, credentialId, credentialUrl, description, imageCertification
+                certificationDetailId, institutionId, institutionName, numberCertification, certificationId, certificationName, datePublish, dateExpired, imageCertification
         );
     }
 

@@ -34,13 +34,13 @@ public class ViewModelCertificationAdd extends ViewModel {
      * Callers build the RequestBody parts themselves; they are passed to the repository unchanged,
      * in this order.
      */
-    public void postCertificationAdd(RequestBody certificationName, RequestBody certificationNumber, RequestBody certificationYear,
-                                     RequestBody isGraduated, RequestBody isActive, RequestBody overallScore, RequestBody issuedBy, MultipartBody.Part certificateFile,
+    public void postCertificationAdd(RequestBody institutionId, RequestBody institutionName, RequestBody numberCertification,
+                                     RequestBody certificationId, RequestBody certificationName, RequestBody datePublish, RequestBody dateExpired, MultipartBody.Part certificateFile,
                                      CertificationAddHandler certificationAddHandler) {
         certificationAddHandler.CertificationAddLoad();
 
-        compositeDisposable.add(certificationAdd.doCertificationAdd(certificationName, certificationNumber, certificationYear,
-                isGraduated, isActive, overallScore, issuedBy , certificateFile)
+        compositeDisposable.add(certificationAdd.doCertificationAdd(institutionId, institutionName, numberCertification,
+                certificationId, certificationName, datePublish, dateExpired , certificateFile)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribeWith(new DisposableSingleObserver<Certification_Add_Response>() {

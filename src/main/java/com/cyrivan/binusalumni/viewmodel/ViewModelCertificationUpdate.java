@@ -41,18 +41,18 @@ public class ViewModelCertificationUpdate extends ViewModel {
         }
     }
 
-    public void updateCertification(String idCertification, RequestBody name, RequestBody typeCertification,
-                                    RequestBody Organization, RequestBody Order,
-                                    RequestBody CredentialId, RequestBody CertificateUrl,
-                                    RequestBody EndDate, MultipartBody.Part image_certification, CertificationUpdateHandler handler) {
+    public void updateCertification(String certificationDetailId, RequestBody institutionId, RequestBody institutionName,
+                                    RequestBody numberCertification, RequestBody certificationId,
+                                    RequestBody certificationName, RequestBody datePublish,
+                                    RequestBody dateExpired, MultipartBody.Part image_certification, CertificationUpdateHandler handler) {
         // Load is reported synchronously, before the request is even subscribed, so the UI can
         // show progress at once.
         handler.CertificationUpdateLoad();
 
         // Work runs on the io scheduler and results come back on the main thread; the disposable
         // is kept in compositeDisposable so it can be disposed with the others.
-        compositeDisposable.add(certificationEdit.doCertificationUpdate(idCertification, name, typeCertification,
-                Organization, Order, CredentialId, CertificateUrl, EndDate, image_certification)
+        compositeDisposable.add(certificationEdit.doCertificationUpdate(certificationDetailId, institutionId, institutionName,
+                numberCertification, certificationId, certificationName, datePublish, dateExpired, image_certification)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribeWith(new DisposableSingleObserver<Certification_Update_Response>() {
