@@ -26,10 +26,10 @@ public class Repo_Child {
     /**
      * Seven Strings are forwarded in this order; a swapped pair still compiles.
      */
-    public Single<Child_Add_Response>childAdd(String name, String gender,
-                                              String birthdate, String birthplace,
-                                              String schoolName, String grade, String registeredChild_id){
-        return NetworkAPI.getInstance().services().addChild(name, gender, birthdate, birthplace, schoolName, grade, registeredChild_id);
+    public Single<Child_Add_Response>childAdd(String nameChild, String gender,
+                                              String dateBirth, String countryBirth,
+                                              String location, String nationality, String gradeEducation){
+        return NetworkAPI.getInstance().services().addChild(nameChild, gender, dateBirth, countryBirth, location, nationality, gradeEducation);
     }
 
     public Single<Child_Get_Response>childDetail(String childID){
@@ -40,9 +40,9 @@ public class Repo_Child {
         return NetworkAPI.getInstance().services().deleteChild(childID);
     }
 
-    public Single<Child_Update_Response>childUpdate(String childID, String name, String gender,
-                                              String birthdate, String birthplace,
-                                              String schoolName, String grade, String registeredChild_id){
-        return NetworkAPI.getInstance().services().updateChild(childID, name, gender, birthdate, birthplace, schoolName, grade, registeredChild_id);
+    public Single<Child_Update_Response>childUpdate(String childID, String nameChild, String gender,
+                                              String dateBirth, String countryBirth,
+                                              String location, String nationality, String gradeEducation){
+        return NetworkAPI.getInstance().services().updateChild(childID, nameChild, gender, dateBirth, countryBirth, location, nationality, gradeEducation);
     }
 }

@@ -32,8 +32,8 @@ public class ViewModelChild extends ViewModel {
      * The fields are passed in this order to childAdd. The handler gets ChildAddLoad first, then
      * ChildAddSuccess or ChildAddFailed.
      */
-    public void addChild(String name, String childrendGender, String dob, String nationality,
-                         String education, String educationYear, String activateChild,
+    public void addChild(String nameChild, String gender, String dateBirth, String countryBirth,
+                         String location, String nationality, String gradeEducation,
                          final ChildAddHandler childAdd){
 
         childRepo = Repo_Child.getInstance();
@@ -42,8 +42,8 @@ public class ViewModelChild extends ViewModel {
 
         // The requests in this class are not added to any CompositeDisposable, so each one runs
         // until it completes or fails.
-        childRepo.childAdd(name, childrendGender, dob, nationality, education,
-                educationYear, activateChild)
+        childRepo.childAdd(nameChild, gender, dateBirth, countryBirth, location,
+                nationality, gradeEducation)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribeWith(new DisposableSingleObserver<Child_Add_Response>() {
@@ -135,17 +135,17 @@ public class ViewModelChild extends ViewModel {
      * The id comes first, followed by the same fields as addChild in the same order expected by
      * childUpdate.
      */
-    public void updateDetailChild(String chilidId, String name, String childrendGender,
-                                  String dob, String nationality,
-                                  String education, String educationYear,
-                                  String activateChild, final ChildUpdateHandler childUpdate){
+    public void updateDetailChild(String chilidId, String nameChild, String gender,
+                                  String dateBirth, String countryBirth,
+                                  String location, String nationality,
+                                  String gradeEducation, final ChildUpdateHandler childUpdate){
 
         childRepo = Repo_Child.getInstance();
 
         childUpdate.ChildUpdateLoad();
 
-        childRepo.childUpdate(chilidId, name, childrendGender, dob, nationality,
-                education, educationYear,activateChild)
+        childRepo.childUpdate(chilidId, nameChild, gender, dateBirth, countryBirth,
+                location, nationality,gradeEducation)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribeWith(new DisposableSingleObserver<Child_Update_Response>() {
