@@ -33,8 +33,8 @@ public class Repo_Spouse {
     /**
      * All six fields are strings in a fixed order that must match postSpouse on the service.
      */
-    public Single<Spouse_Post_Response> postSpouse(String name, String birthplace, String birthdate, String occupation, String phone, String address) {
-        return NetworkAPI.getInstance().services().postSpouse(name, birthplace, birthdate, occupation, phone, address);
+    public Single<Spouse_Post_Response> postSpouse(String nameSpouse, String dateBirth, String countryBirth, String location, String nationality, String gradeEducation) {
+        return NetworkAPI.getInstance().services().postSpouse(nameSpouse, dateBirth, countryBirth, location, nationality, gradeEducation);
     }
 
     /**

@@ -58,12 +58,12 @@ public class ViewModelSpouse extends ViewModel {
      * Sends all six fields as given; no field is checked here, so empty or null values reach the
      * repository unchanged.
      */
-    public void postSpouse(String spouseName, String handphone, String address, String email ,String kota, String occupation, SpousePostHandler spousePost){
+    public void postSpouse(String nameSpouse, String dateBirth, String countryBirth, String location ,String nationality, String gradeEducation, SpousePostHandler spousePost){
 
         spouseRepo = Repo_Spouse.getInstance();
         spousePost.SpousePostLoad();
 
-        spouseRepo.postSpouse(spouseName, handphone, address, email, kota, occupation)
+        spouseRepo.postSpouse(nameSpouse, dateBirth, countryBirth, location, nationality, gradeEducation)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribeWith(new DisposableSingleObserver<Spouse_Post_Response>(){
