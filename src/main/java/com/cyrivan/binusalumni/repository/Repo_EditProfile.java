@@ -45,12 +45,12 @@ public class Repo_EditProfile {
      * All nine fields are strings and passed through unchanged in this order, so the argument
      * order must match the service signature.
      */
-    public Single<FamilyInsert_Response> familyInsert(String name,String relation, String gender, String bday ,
-                                                      String bplace,String marital,String occupation,
-                                                      String phone, String email){
+    public Single<FamilyInsert_Response> familyInsert(String name,String gender, String dateBirth, String countryBirth ,
+                                                      String location,String nationality,String gradeEducation,
+                                                      String type, String email){
         return NetworkAPI.getInstance()
                 .services()
-                    .familyInsert(name,relation,gender,bday,bplace,marital,occupation,phone,email);
+                    .familyInsert(name,gender,dateBirth,countryBirth,location,nationality,gradeEducation,type,email);
     }
 
     public Single<FamilyDetail_Response> familyDetail(String userid){
@@ -63,12 +63,12 @@ public class Repo_EditProfile {
      * Same field order as familyInsert, with the family member id first; the result is typed as a
      * detail response, not an update response.
      */
-    public Single<FamilyDetail_Response> familyUpdate(String familyId,String name,String relation, String gender, String bday ,
-                                                      String bplace,String marital,String occupation,
-                                                      String phone, String email){
+    public Single<FamilyDetail_Response> familyUpdate(String familyId,String name,String gender, String dateBirth, String countryBirth ,
+                                                      String location,String nationality,String gradeEducation,
+                                                      String type, String email){
         return NetworkAPI.getInstance()
                 .services()
-                .familyUpdate(familyId,name,relation,gender,bday,bplace,marital,occupation,phone,email);
+                .familyUpdate(familyId,name,gender,dateBirth,countryBirth,location,nationality,gradeEducation,type,email);
     }
 
     /**

@@ -448,12 +448,12 @@ public class ViewModelEditPage extends ViewModel {
      * Creates a family member. The arguments go to the repository in this exact order, so a
      * reordered signature must match the repository's.
      */
-    public void familyInsert(String fname, String lname, String role, String place_of_birth,
-                             String date_of_birth, String gender, String marital_status, String status_family, String note,
+    public void familyInsert(String name, String gender, String dateBirth, String countryBirth,
+                             String location, String nationality, String gradeEducation, String type, String email,
                              final FamilyInsertHandler familyInsertHandler){
         familyInsertHandler.FamilyInsertLoad();
 
-        compositeDisposable.add(editProfile.familyInsert(fname, lname, role, place_of_birth, date_of_birth, gender, marital_status, status_family, note)
+        compositeDisposable.add(editProfile.familyInsert(name, gender, dateBirth, countryBirth, location, nationality, gradeEducation, type, email)
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .subscribeOn(Schedulers.io())
                                     .subscribeWith(new DisposableSingleObserver<FamilyInsert_Response>() {
@@ -511,12 +511,12 @@ public class ViewModelEditPage extends ViewModel {
      * Same argument order as familyInsert, with id_reg first. The reply is parsed as
      * FamilyDetail_Response, not an update-specific type.
      */
-    public void familyUpdate(String id_reg, String fname, String lname, String role, String place_of_birth,
-                             String date_of_birth, String gender, String marital_status, String status_family, String note,
+    public void familyUpdate(String id_reg, String name, String gender, String dateBirth, String countryBirth,
+                             String location, String nationality, String gradeEducation, String type, String email,
                              final FamilyUpdateHandler familyUpdateHandler){
         familyUpdateHandler.FamilyUpdateLoad();
 
-        compositeDisposable.add(editProfile.familyUpdate(id_reg, fname, lname, role, place_of_birth, date_of_birth, gender, marital_status, status_family, note)
+        compositeDisposable.add(editProfile.familyUpdate(id_reg, name, gender, dateBirth, countryBirth, location, nationality, gradeEducation, type, email)
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .subscribeOn(Schedulers.io())
                                     .subscribeWith(new DisposableSingleObserver<FamilyDetail_Response>() {
