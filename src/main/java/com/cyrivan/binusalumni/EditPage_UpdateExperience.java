@@ -273,7 +273,7 @@ public class EditPage_UpdateExperience extends AppCompatActivity {
                 } else if (spinnerMapJobEmployement == null || spinnerMapJobPosition == null || spinnerMapCountryExp == null) {
                     Toast.makeText(EditPage_UpdateExperience.this, "Data is still loading, please try again", Toast.LENGTH_LONG).show();
                 } else if (compareDates(etStart.getText().toString(), etEnd.getText().toString()) || checkbox_Period.isChecked()) {
-                    // Values go in the API's order; the view model's parameter names differ.
+                    // Values go in the API's order.
                     vmUpdate.postUpdateExperience(
                             WEDetailId,
                             WorkExperienceId,

@@ -21,21 +21,21 @@ public class Repo_ExperienceAdd {
         return instance;
     }
     /**
-     * Every field is a string except employmentTypeId, which is an int, so callers must convert it
-     * from the chosen option. The order must match the service signature.
+     * Every field is a string except untilNow, which is an int, so callers must convert it from
+     * the chosen option. The order must match the service signature.
      */
-    public Single<Experience_Add_Response> doExperienceAdd(String companyId, String title, String jLocation,
+    public Single<Experience_Add_Response> doExperienceAdd(String companyId, String companyName, String jobCategoryId,
+                                                           String jobPosition,
+                                                           String description,
                                                            String startDate,
                                                            String endDate,
-                                                           String jDescription,
-                                                           String industryId,
-                                                           int employmentTypeId,
-                                                           String jobPositionId,
-                                                           String jobJobId,String organisasi) {
+                                                           int untilNow,
+                                                           String jobPositionLevelId,
+                                                           String countryId,String locationId) {
         // Pass-through; no field is checked here, so empty or null values go to the service as
         // given.
         return NetworkAPI.getInstance()
                 .services()
-                .experienceAdd(companyId, title, jLocation, startDate,	endDate, jDescription, industryId, employmentTypeId,jobPositionId,jobJobId,organisasi);
+                .experienceAdd(companyId, companyName, jobCategoryId, jobPosition,	description, startDate, endDate, untilNow,jobPositionLevelId,countryId,locationId);
     }
 }

@@ -21,22 +21,22 @@ public class Repo_ExperienceEdit {
         return instance;
     }
     /**
-     * Thirteen positional values, with idjob first and emplotypeid as the only int. Names like
-     * useingetdapthere are kept as they are, and order must match the service exactly.
+     * Thirteen positional values, with weDetailId first and untilNow as the only int. The order
+     * must match the service exactly.
      */
-    public Single<Experience_Update_Response> doExperienceEdit(String idjob,String companyId, String title, String jLocation,
+    public Single<Experience_Update_Response> doExperienceEdit(String weDetailId,String workExperienceId, String companyId, String companyName,
+                                                               String jobCategoryId,
+                                                               String jobPosition,
+                                                               String description,
                                                                String startDate,
                                                                String endDate,
-                                                               String jDescription,
-                                                               String industryId,
-                                                               String useingetdapthere,
-                                                                int emplotypeid,
-                                                               String level,
-                                                               String position,
-                                                               String extra) {
+                                                                int untilNow,
+                                                               String jobPositionLevelId,
+                                                               String countryId,
+                                                               String locationId) {
         // No check is made here; values go to the service as given once subscribed.
         return NetworkAPI.getInstance()
                 .services()
-                .experienceUpdate(idjob,companyId, title, jLocation, startDate,	endDate, jDescription, industryId,useingetdapthere,emplotypeid,level,position,extra);
+                .experienceUpdate(weDetailId,workExperienceId, companyId, companyName, jobCategoryId,	jobPosition, description, startDate,endDate,untilNow,jobPositionLevelId,countryId,locationId);
     }
 }

@@ -21,11 +21,11 @@ public class Repo_ExperienceRemove {
         return instance;
     }
     /**
-     * Passes the job id and the second identifier through unchanged.
+     * Passes the work-experience detail id and the work experience id through unchanged.
      */
-    public Single<Experience_Delete_Response> doExperienceRemove(String idjob,String useinjobcieh) {
+    public Single<Experience_Delete_Response> doExperienceRemove(String weDetailId,String workExperienceId) {
         return NetworkAPI.getInstance()
                 .services()
-                .experienceDelete(idjob,useinjobcieh);
+                .experienceDelete(weDetailId,workExperienceId);
     }
 }

@@ -32,38 +32,38 @@ public class ViewModelExperienceAdd extends ViewModel {
     }
 
     /**
-     * isOngoing is an int that is passed through unchanged; the repository decides how it is
+     * untilNow is an int that is passed through unchanged; the repository decides how it is
      * encoded.
      */
     public void postAddExperience(
-            String uid,
-            String company,
-            String title,
+            String companyId,
+            String companyName,
+            String jobCategoryId,
+            String jobPosition,
+            String description,
             String startDate,
             String endDate,
-            String location,
-            String description,
-            int isOngoing,
-            String industryGroup,
-            String country,
-            String city,
+            int untilNow,
+            String jobPositionLevelId,
+            String countryId,
+            String locationId,
             ExperienceAddHandler ea){
         // Fires before the request, on the caller's thread.
         ea.ExperienceAddLoad();
 
         compositeDisposable.add(
                 experienceAdd.doExperienceAdd(
-                        uid,
-                        company,
-                        title,
+                        companyId,
+                        companyName,
+                        jobCategoryId,
+                        jobPosition,
+                        description,
                         startDate,
                         endDate,
-                        location,
-                        description,
-                        isOngoing,
-                        industryGroup,
-                        country,
-                        city
+                        untilNow,
+                        jobPositionLevelId,
+                        countryId,
+                        locationId
                 ).observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
                         .subscribeWith(

@@ -32,17 +32,17 @@ public class ViewModelExperienceRemove extends ViewModel {
     }
 
     /**
-     * The request sends uid with id, unlike the education and expertise removals, which take only
-     * an id.
+     * The request sends weDetailId with workExperienceId, unlike the education and expertise
+     * removals, which take only an id.
      */
-    public void removeExperience(String uid, String id,ExperienceRemoveHandler er){
+    public void removeExperience(String weDetailId, String workExperienceId,ExperienceRemoveHandler er){
         er.ExperienceRemoveLoad();
 
         compositeDisposable.add(
                 experienceRemove
                         .doExperienceRemove(
-                                uid,
-                                id
+                                weDetailId,
+                                workExperienceId
                         ).observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
                         .subscribeWith(

@@ -37,42 +37,42 @@ public class ViewModelExperienceUpdate extends ViewModel {
     }
 
     /**
-     * Parameter order differs from the add call: industrygroup comes before isOngoing, and
-     * province is added. Arguments are forwarded in exactly this order.
+     * Same order as the add call, with weDetailId and workExperienceId first. Arguments are
+     * forwarded in exactly this order.
      */
     public void postUpdateExperience(
-                                        String userId,
-                                        String experienceId,
+                                        String weDetailId,
+                                        String workExperienceId,
+                                        String companyId,
                                         String companyName,
-                                        String title,
+                                        String jobCategoryId,
+                                        String jobPosition,
+                                        String description,
                                         String startDate,
                                         String endDate,
-                                        String location,
-                                        String description,
-                                        String industrygroup,
-                                        int isOngoing,
-                                        String country,
-                                        String city,
-                                        String province,
+                                        int untilNow,
+                                        String jobPositionLevelId,
+                                        String countryId,
+                                        String locationId,
                                         ExperienceUpdateHandler eu){
         // Load is reported before the subscription begins.
         eu.ExperienceUpdateLoad();
 
         compositeDisposable.add(
                 experienceEdit.doExperienceEdit(
-                        userId,
-                        experienceId,
+                        weDetailId,
+                        workExperienceId,
+                        companyId,
                         companyName,
-                        title,
+                        jobCategoryId,
+                        jobPosition,
+                        description,
                         startDate,
                         endDate,
-                        location,
-                        description,
-                        industrygroup,
-                        isOngoing,
-                        country,
-                        city,
-                        province
+                        untilNow,
+                        jobPositionLevelId,
+                        countryId,
+                        locationId
                 ).observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .subscribeWith(
