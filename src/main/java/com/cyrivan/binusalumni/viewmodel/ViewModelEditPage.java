@@ -166,8 +166,8 @@ public class ViewModelEditPage extends ViewModel {
                                                                 for (int j = 0; j < child_token.length(); j++) {
                                                                     JSONObject value_child_token = child_token.getJSONObject(j);
 
-                                                                    BusinessCatalogItems desertBarChild = gson.fromJson(value_child_token.toString(), BusinessCatalogItems.class);
-                                                                    itemBusinessCatalogs.add(desertBarChild);
+                                                                    BusinessCatalogItems item = gson.fromJson(value_child_token.toString(), BusinessCatalogItems.class);
+                                                                    itemBusinessCatalogs.add(item);
                                                                 }
                                                                 baseModelContainer.add(itemBusinessCatalog);
                                                             }else if (type.equals("experience")){
@@ -182,12 +182,12 @@ public class ViewModelEditPage extends ViewModel {
                                                                     JSONObject value_child_token = child_token.getJSONObject(j);
                                                                     Log.d(TAG, "======= loopint data item ");
                                                                     Log.d(TAG, value_child_token.toString());
-                                                                    Experience_Edit desertBarChild = gson.fromJson(value_child_token.toString(), Experience_Edit.class);
+                                                                    Experience_Edit item = gson.fromJson(value_child_token.toString(), Experience_Edit.class);
                                                                     // getItems() is read on the freshly mapped entry. If
                                                                     // it comes back null, the NullPointerException is
                                                                     // not a JSONException and escapes the catch below.
-                                                                    Log.d(TAG, "========  size expir childe "+ desertBarChild.getItems().size());
-                                                                    itemExperience_Edits.add(desertBarChild);
+                                                                    Log.d(TAG, "========  size expir childe "+ item.getItems().size());
+                                                                    itemExperience_Edits.add(item);
                                                                 }
                                                                 baseModelContainer.add(itemExperiences);
 
@@ -199,8 +199,8 @@ public class ViewModelEditPage extends ViewModel {
                                                                 for (int j = 0; j < child_token.length(); j++) {
                                                                     JSONObject value_child_token = child_token.getJSONObject(j);
 
-                                                                   Education_Edit desertBarChild = gson.fromJson(value_child_token.toString(), Education_Edit.class);
-                                                                   itemEducation_Edits.add(desertBarChild);
+                                                                   Education_Edit item = gson.fromJson(value_child_token.toString(), Education_Edit.class);
+                                                                   itemEducation_Edits.add(item);
                                                                 }
                                                                 baseModelContainer.add(itemEducation);
                                                             }else if (type.equals("informal-education")){
@@ -211,8 +211,8 @@ public class ViewModelEditPage extends ViewModel {
                                                                 for (int j = 0; j < child_token.length(); j++) {
                                                                     JSONObject value_child_token = child_token.getJSONObject(j);
 
-                                                                    Informal_Education_Edit desertBarChild = gson.fromJson(value_child_token.toString(), Informal_Education_Edit.class);
-                                                                    informal_education_edits.add(desertBarChild);
+                                                                    Informal_Education_Edit item = gson.fromJson(value_child_token.toString(), Informal_Education_Edit.class);
+                                                                    informal_education_edits.add(item);
                                                                 }
                                                                 baseModelContainer.add(itemInformalEducation);
 
@@ -224,8 +224,8 @@ public class ViewModelEditPage extends ViewModel {
                                                                 for (int j = 0; j < child_token.length(); j++) {
                                                                     JSONObject value_child_token = child_token.getJSONObject(j);
 
-                                                                   Organization_Edit desertBarChild = gson.fromJson(value_child_token.toString(), Organization_Edit.class);
-                                                                   itemOrganization_Edits.add(desertBarChild);
+                                                                   Organization_Edit item = gson.fromJson(value_child_token.toString(), Organization_Edit.class);
+                                                                   itemOrganization_Edits.add(item);
                                                                 }
                                                                 baseModelContainer.add(itemOrganization);
 
@@ -237,8 +237,8 @@ public class ViewModelEditPage extends ViewModel {
                                                                 for (int j = 0; j < child_token.length(); j++) {
                                                                     JSONObject value_child_token = child_token.getJSONObject(j);
 
-                                                                    Expertise_Edit desertBarChild = gson.fromJson(value_child_token.toString(), Expertise_Edit.class);
-                                                                    containerExpertise_edits.add(desertBarChild);
+                                                                    Expertise_Edit item = gson.fromJson(value_child_token.toString(), Expertise_Edit.class);
+                                                                    containerExpertise_edits.add(item);
                                                                 }
                                                                 baseModelContainer.add(itemExpertise);
 
@@ -250,8 +250,8 @@ public class ViewModelEditPage extends ViewModel {
                                                                 for (int j = 0; j < child_token.length(); j++) {
                                                                     JSONObject value_child_token = child_token.getJSONObject(j);
 
-                                                                   Language_Edit desertBarChild = gson.fromJson(value_child_token.toString(), Language_Edit.class);
-                                                                   itemLanguages_Edit.add(desertBarChild);
+                                                                   Language_Edit item = gson.fromJson(value_child_token.toString(), Language_Edit.class);
+                                                                   itemLanguages_Edit.add(item);
                                                                 }
                                                                 baseModelContainer.add(itemLanguage);
 
@@ -263,8 +263,8 @@ public class ViewModelEditPage extends ViewModel {
                                                                 for (int j = 0; j < child_token.length(); j++) {
                                                                     JSONObject value_child_token = child_token.getJSONObject(j);
 
-                                                                   Portfolio_Edit desertBarChild = gson.fromJson(value_child_token.toString(), Portfolio_Edit.class);
-                                                                   itemPortfolios_Edit.add(desertBarChild);
+                                                                   Portfolio_Edit item = gson.fromJson(value_child_token.toString(), Portfolio_Edit.class);
+                                                                   itemPortfolios_Edit.add(item);
                                                                 }
                                                                 baseModelContainer.add(itemPortfolio);
 
@@ -276,8 +276,8 @@ public class ViewModelEditPage extends ViewModel {
                                                                 for (int j = 0; j < child_token.length(); j++) {
                                                                     JSONObject value_child_token = child_token.getJSONObject(j);
 
-                                                                   Certification_Edit desertBarChild = gson.fromJson(value_child_token.toString(), Certification_Edit.class);
-                                                                   itemCertificate_Edits.add(desertBarChild);
+                                                                   Certification_Edit item = gson.fromJson(value_child_token.toString(), Certification_Edit.class);
+                                                                   itemCertificate_Edits.add(item);
                                                                 }
                                                                 baseModelContainer.add(itemCertification);
 
@@ -289,8 +289,8 @@ public class ViewModelEditPage extends ViewModel {
                                                                 for (int j = 0; j < child_token.length(); j++) {
                                                                     JSONObject value_child_token = child_token.getJSONObject(j);
 
-                                                                   Achievement_Edit desertBarChild = gson.fromJson(value_child_token.toString(), Achievement_Edit.class);
-                                                                   itemAchievement_Edits.add(desertBarChild);
+                                                                   Achievement_Edit item = gson.fromJson(value_child_token.toString(), Achievement_Edit.class);
+                                                                   itemAchievement_Edits.add(item);
                                                                 }
                                                                 baseModelContainer.add(itemAchievement);
 
@@ -302,8 +302,8 @@ public class ViewModelEditPage extends ViewModel {
                                                                 for (int j = 0; j < child_token.length(); j++) {
                                                                     JSONObject value_child_token = child_token.getJSONObject(j);
 
-                                                                   Family_Items desertBarChild = gson.fromJson(value_child_token.toString(), Family_Items.class);
-                                                                   itemFamily.add(desertBarChild);
+                                                                   Family_Items item = gson.fromJson(value_child_token.toString(), Family_Items.class);
+                                                                   itemFamily.add(item);
                                                                 }
                                                                 baseModelContainer.add(itemFamilys);
 
