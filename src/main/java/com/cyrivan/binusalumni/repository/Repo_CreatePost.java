@@ -38,14 +38,14 @@ public class Repo_CreatePost {
     }
 
     /**
-     * Title and content go as multipart text parts, images as file parts, and documentImage as a
+     * Caption and vacancy go as multipart text parts, files as file parts, and pollingOptions as a
      * map of named parts, all in one request.
      */
-    public Single<JsonElement> insertPost(RequestBody title, RequestBody content, MultipartBody.Part[] fileImage, HashMap<String, RequestBody> documentImage) {
+    public Single<JsonElement> insertPost(RequestBody caption, RequestBody vacancy, MultipartBody.Part[] files, HashMap<String, RequestBody> pollingOptions) {
 
         return NetworkAPI.getInstance()
                 .services()
-                .post(title, content, fileImage,documentImage);
+                .post(caption, vacancy, files,pollingOptions);
     }
 
     public Single<JsonElement> deletePost(String id) {
@@ -55,13 +55,13 @@ public class Repo_CreatePost {
     }
 
     /**
-     * Takes the post id as a string but the user id as an int, unlike the other methods here,
-     * which pass user ids as strings.
+     * Takes the post id as a string but the page as an int; both fill path segments of the
+     * request.
      */
-    public Single<JsonElement> getById(String id,int userId){
+    public Single<JsonElement> getById(String postId,int page){
         return  NetworkAPI.getInstance()
                 .services()
-                .pictureDetail(id,userId);
+                .pictureDetail(postId,page);
     }
 
     /**
@@ -77,33 +77,33 @@ public class Repo_CreatePost {
     /**
      * Each subscription sends another vote request; re-subscribing repeats the vote.
      */
-    public Single<JsonElement> hitVote(String id, String userId) {
+    public Single<JsonElement> hitVote(String postId, String fileId) {
         return NetworkAPI.getInstance()
                 .services()
-                .postVote(id,  userId);
+                .postVote(postId,  fileId);
     }
 
-    public Single<Like_Post_Response> likeDetailPost(String userId) {
+    public Single<Like_Post_Response> likeDetailPost(String postId) {
         return NetworkAPI.getInstance()
                 .services()
-                .likePost(userId);
+                .likePost(postId);
     }
 
-    public Single<Comment_Add_Response> commentPost(String userId, String message) {
+    public Single<Comment_Add_Response> commentPost(String postId, String comment) {
         return NetworkAPI.getInstance()
                 .services()
-                .commentPost(userId, message);
+                .commentPost(postId, comment);
     }
 
-    public Single<Comment_Update_Response> updateComment(String userId, String commentId, String message) {
+    public Single<Comment_Update_Response> updateComment(String postId, String commentId, String comment) {
         return NetworkAPI.getInstance()
                 .services()
-                .commentUpdate( userId, commentId, message);
+                .commentUpdate( postId, commentId, comment);
     }
 
-    public Single<Comment_Delete_Response> deleteComment(String userId, String documentId) {
+    public Single<Comment_Delete_Response> deleteComment(String postId, String commentId) {
         return NetworkAPI.getInstance()
                 .services()
-                .commentDelete(userId, documentId);
+                .commentDelete(postId, commentId);
     }
 }

@@ -23,9 +23,9 @@ public class Repo_CreatePost_Link {
     /**
      * Nothing is sent until the returned Single is subscribed to.
      */
-    public Single<Insert_Response> doInsertLink(String link, String content) {
+    public Single<Insert_Response> doInsertLink(String caption, String link) {
         return NetworkAPI.getInstance()
                 .services()
-                .insertlink(link, content);
+                .insertlink(caption, link);
     }
 }

@@ -54,12 +54,12 @@ public class ViewModelPost extends ViewModel {
      * Only the first element of the "result" array reaches the handler; an empty array raises
      * JSONException and is reported through onError.
      */
-    public void getPost (String postId, int limit, ResponseHandler handler) {
+    public void getPost (String postId, int page, ResponseHandler handler) {
         handler.onLoading();
 
         // The Disposable is not kept, so the request keeps running and its callbacks still fire
         // after the view model is cleared.
-        createPost.getById(postId, limit)
+        createPost.getById(postId, page)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(new SingleObserver<JsonElement>() {
@@ -95,13 +95,13 @@ public class ViewModelPost extends ViewModel {
      * pollingOptions must not be null; an empty list sends no option parts. Each file path in path
      * becomes a multipart part named "files".
      */
-    public void post(String postingBody, String postingType, List<String> path, List<String> pollingOptions, ResponsePost responseHandler) {
+    public void post(String postingBody, String vacancy, List<String> path, List<String> pollingOptions, ResponsePost responseHandler) {
         responseHandler.onLoad();
 
         Log.d(TAG, " === path upload : " + path);
 
         RequestBody post = RequestBody.create(postingBody, MediaType.parse("text/plain"));
-        RequestBody type = RequestBody.create(postingType, MediaType.parse("text/plain"));
+        RequestBody type = RequestBody.create(vacancy, MediaType.parse("text/plain"));
         MultipartBody.Part[] files = AllHelper.prepareFileMultiPath("files", path);
 
         HashMap<String, RequestBody> options = new HashMap<>();
