@@ -48,14 +48,14 @@ public class Repo_Chat {
     }
 
     /**
-     * The updatedate string is forwarded unchanged alongside the page number.
+     * The firstId string is forwarded unchanged alongside the page number.
      */
-    public Single<JsonElement>chatRoom(String roomID, int page, String updatedate){
-        return NetworkAPI.getInstance().services().viewChat(roomID, page, updatedate);
+    public Single<JsonElement>chatRoom(String roomID, int page, String firstId){
+        return NetworkAPI.getInstance().services().viewChat(roomID, page, firstId);
     }
 
-    public Single<ChatByID_Response>chatByID(String roomID){
-        return NetworkAPI.getInstance().services().chatById(roomID);
+    public Single<ChatByID_Response>chatByID(String chatId){
+        return NetworkAPI.getInstance().services().chatById(chatId);
     }
 
     public Single<ViewRoomDetail_Response>chatRoomDetail(String roomID){
@@ -87,19 +87,19 @@ public class Repo_Chat {
     }
 
     /**
-     * usersIds is a single String, as in createGroup; addAdmin and removeMember take it the same
-     * way.
+     * usersIds is a single String, as in createGroup; addAdmin and removeMember instead take one
+     * userId.
      */
     public Single<AddMemberResponse>addMember(String chatRoomID, String usersIds){
         return NetworkAPI.getInstance().services().addMember(chatRoomID, usersIds);
     }
 
-    public Single<AddAdminResponse>addAdmin(String chatRoomID, String usersIds){
-        return NetworkAPI.getInstance().services().addAdmin(chatRoomID, usersIds);
+    public Single<AddAdminResponse>addAdmin(String chatRoomID, String userId){
+        return NetworkAPI.getInstance().services().addAdmin(chatRoomID, userId);
     }
 
-    public Single<RemoveMemberResponse>removeMember(String chatRoomID, String usersIds){
-        return NetworkAPI.getInstance().services().removeMember(chatRoomID, usersIds);
+    public Single<RemoveMemberResponse>removeMember(String chatRoomID, String userId){
+        return NetworkAPI.getInstance().services().removeMember(chatRoomID, userId);
     }
 
     public Single<LeaveGroupResponse>leaveGroup(String chatRoomID){

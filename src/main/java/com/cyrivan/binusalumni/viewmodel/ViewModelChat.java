@@ -106,10 +106,10 @@ public class ViewModelChat extends ViewModel {
                 }));
     }
 
-    public void chatDetail(String roomID, ChatByIDHandler chatIDHandler){
+    public void chatDetail(String chatId, ChatByIDHandler chatIDHandler){
         chatIDHandler.ChatByIDLoad();
 
-        compositeDisposable.add(repoChat.chatByID(roomID)
+        compositeDisposable.add(repoChat.chatByID(chatId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribeWith(new DisposableSingleObserver<ChatByID_Response>() {
@@ -216,11 +216,11 @@ public class ViewModelChat extends ViewModel {
      * Unlike listChat, status is not checked here; whenever result is present the rooms are
      * delivered.
      */
-    public void chatRoom(String search, int page, String person, ChatRoomHandler roomhandler){
+    public void chatRoom(String roomId, int page, String firstId, ChatRoomHandler roomhandler){
         roomhandler.ChatRoomLoad();
         List<Chat_Date> room = new ArrayList<>();
 
-        compositeDisposable.add(repoChat.chatRoom(search, page, person)
+        compositeDisposable.add(repoChat.chatRoom(roomId, page, firstId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribeWith(new DisposableSingleObserver<JsonElement>() {
@@ -573,12 +573,12 @@ public class ViewModelChat extends ViewModel {
     }
 
     /**
-     * Only userId is sent; no room id is passed for leaving a group.
+     * Only roomId is sent; no user id is passed for leaving a group.
      */
-    public void leaveGroup(String userId, LeaveGroupHandler leaveGroupHandler){
+    public void leaveGroup(String roomId, LeaveGroupHandler leaveGroupHandler){
         leaveGroupHandler.LeaveGroupLoad();
 
-        compositeDisposable.add(repoChat.leaveGroup(userId)
+        compositeDisposable.add(repoChat.leaveGroup(roomId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribeWith(new DisposableSingleObserver<LeaveGroupResponse>() {
