@@ -24,7 +24,7 @@ public class Repo_AcceptFriends {
     /**
      * Nothing is sent until the returned Single is subscribed.
      */
-    public Single<Friends_Accept_Response> doAccept(String requestID) {
-        return NetworkAPI.getInstance().services().acceptFriend(requestID);
+    public Single<Friends_Accept_Response> doAccept(String userId) {
+        return NetworkAPI.getInstance().services().acceptFriend(userId);
     }
 }

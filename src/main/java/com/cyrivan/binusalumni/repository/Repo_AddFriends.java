@@ -8,8 +8,8 @@ import com.cyrivan.binusalumni.model.Unfriend_Response;
 import io.reactivex.Single;
 
 /**
- * Singleton for friend requests; add and cancel take the receiver's user ID, while unfriend takes
- * a connection ID instead.
+ * Singleton for friend requests; add and cancel take the receiver's user ID, and unfriend takes
+ * the friend's user ID.
  */
 public class Repo_AddFriends {
 
@@ -32,9 +32,9 @@ public class Repo_AddFriends {
     }
 
     /**
-     * Pass the connection ID here, not a user ID as in doAdd and doCancel.
+     * Pass the friend's user ID here, as in doAdd and doCancel.
      */
-    public Single<Unfriend_Response> doUnfriend(String connectionId){
-        return NetworkAPI.getInstance().services().unfriend(connectionId);
+    public Single<Unfriend_Response> doUnfriend(String userId){
+        return NetworkAPI.getInstance().services().unfriend(userId);
     }
 }

@@ -25,9 +25,9 @@ public class Repo_RejectFriends {
     private final String TAG = Repo_RejectFriends.class.getSimpleName();
 
     /**
-     * The single string argument is forwarded unchanged as the rejection key.
+     * The user ID is forwarded unchanged as the only argument of the rejection.
      */
-    public Single<Friends_Reject_Response> doReject(String reject) {
-        return NetworkAPI.getInstance().services().rejectFriend(reject);
+    public Single<Friends_Reject_Response> doReject(String userId) {
+        return NetworkAPI.getInstance().services().rejectFriend(userId);
     }
 }
