@@ -38,7 +38,7 @@ public class Repo_ListFriends {
         return NetworkAPI.getInstance().services().friendship(page, search);
     }
 
-    public Single<JsonElement> listFriendProfile(String userId, int idUser) {
-        return NetworkAPI.getInstance().services().listfriendProfile(userId, idUser);
+    public Single<JsonElement> listFriendProfile(String userId, int page) {
+        return NetworkAPI.getInstance().services().listfriendProfile(userId, page);
     }
 }

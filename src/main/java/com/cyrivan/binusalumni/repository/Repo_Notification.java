@@ -27,10 +27,10 @@ public class Repo_Notification {
     private final String TAG = Repo_Notification.class.getSimpleName();
 
     /**
-     * The count is forwarded unchanged; this class sets no range on it.
+     * The page number is forwarded unchanged; this class sets no range on it.
      */
-    public Single<JsonElement> notifications(int count) {
-        return NetworkAPI.getInstance().services().doNotif(count);
+    public Single<JsonElement> notifications(int page) {
+        return NetworkAPI.getInstance().services().doNotif(page);
     }
 
     /**

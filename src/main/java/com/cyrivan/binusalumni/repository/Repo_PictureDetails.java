@@ -25,16 +25,17 @@ public class Repo_PictureDetails {
     private final String TAG = Repo_PictureDetails.class.getSimpleName();
 
     /**
-     * Status and photo id are forwarded unchanged to the service.
+     * Post id and page number are forwarded unchanged to the service.
      */
-    public Single<JsonElement> getPictureDetails(String status, int photoId) {
-        return NetworkAPI.getInstance().services().pictureDetail(status, photoId);
+    public Single<JsonElement> getPictureDetails(String postId, int page) {
+        return NetworkAPI.getInstance().services().pictureDetail(postId, page);
     }
 
     /**
-     * Here status is an int, unlike the String status in getPictureDetails.
+     * Here the String is a user id rather than a post id; the page is an int, as in
+     * getPictureDetails.
      */
-    public Single<JsonElement> seeAllPicture(String id_user, int status) {
-        return NetworkAPI.getInstance().services().seeAllPhotos(id_user, status);
+    public Single<JsonElement> seeAllPicture(String userId, int page) {
+        return NetworkAPI.getInstance().services().seeAllPhotos(userId, page);
     }
 }

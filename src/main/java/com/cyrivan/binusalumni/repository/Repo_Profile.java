@@ -25,9 +25,9 @@ public class Repo_Profile {
     private final String TAG = Repo_Profile.class.getSimpleName();
 
     /**
-     * Both id and status are forwarded unchanged; this class gives status no fixed meaning.
+     * Both the user id and the page number are forwarded unchanged.
      */
-    public Single<JsonElement> profileIdentification(String id_user, int status) {
-        return NetworkAPI.getInstance().services().profile(id_user, status);
+    public Single<JsonElement> profileIdentification(String userId, int page) {
+        return NetworkAPI.getInstance().services().profile(userId, page);
     }
 }

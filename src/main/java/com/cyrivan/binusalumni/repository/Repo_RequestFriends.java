@@ -25,9 +25,9 @@ public class Repo_RequestFriends {
     private final String TAG = Repo_RequestFriends.class.getSimpleName();
 
     /**
-     * The numeric user id is forwarded unchanged.
+     * The page number is forwarded unchanged.
      */
-    public Single<JsonElement> dorequest(int id_user) {
-        return NetworkAPI.getInstance().services().requestFri(id_user);
+    public Single<JsonElement> dorequest(int page) {
+        return NetworkAPI.getInstance().services().requestFri(page);
     }
 }

@@ -33,10 +33,10 @@ public class Repo_Timeline {
 
 
     /**
-     * Query, timeline id and index are forwarded in this order.
+     * Filter, keyword and page are forwarded in this order.
      */
-    public Single<JsonElement> searchTimeline(String searchQuery, String timelineId, int index) {
-        return NetworkAPI.getInstance().services().searchTimeline(searchQuery, timelineId, index);
+    public Single<JsonElement> searchTimeline(String filter, String keyword, int page) {
+        return NetworkAPI.getInstance().services().searchTimeline(filter, keyword, page);
     }
 
 }

@@ -132,13 +132,13 @@ public class ViewModelDetails extends ViewModel {
     }
 
     /**
-     * Sends type as the id argument of the same repository call that getPictureDetails uses. The
-     * success callback fires once, after every result entry has been parsed.
+     * Sends postId as the id argument of the same repository call that getPictureDetails uses.
+     * The success callback fires once, after every result entry has been parsed.
      */
-    public void getDetailPost(String type, int currentPage, PictureDetailsHandler picHandler) {
+    public void getDetailPost(String postId, int currentPage, PictureDetailsHandler picHandler) {
         picHandler.PictureDetailLoad();
         final List baseModelPhoto = new ArrayList<>();
-        compositeDisposable.add(picDetails.getPictureDetails(type, currentPage).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribeWith(new DisposableSingleObserver<JsonElement>() {
+        compositeDisposable.add(picDetails.getPictureDetails(postId, currentPage).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribeWith(new DisposableSingleObserver<JsonElement>() {
             @Override
             public void onSuccess(@io.reactivex.annotations.NonNull JsonElement searchPhotoResponse) {
 

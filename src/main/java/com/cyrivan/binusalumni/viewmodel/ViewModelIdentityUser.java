@@ -62,15 +62,15 @@ public class ViewModelIdentityUser extends ViewModel {
     }
 
     /**
-     * init() must run first or profileRepo is null. tabPosition goes straight to the repository;
+     * init() must run first or profileRepo is null. pageNumber goes straight to the repository;
      * totalPage from the reply is returned with the items.
      */
-    public void getDetailUser(String userToken, int tabPosition, IdentityUserHandler handler){
+    public void getDetailUser(String userId, int pageNumber, IdentityUserHandler handler){
         handler.onLoad();
         List<BaseModel> baseModelsContainer = new ArrayList<>();
 
         compositeDisposable.add(
-            profileRepo.profileIdentification(userToken, tabPosition)
+            profileRepo.profileIdentification(userId, pageNumber)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribeWith(new DisposableSingleObserver<JsonElement>() {

@@ -41,10 +41,10 @@ public class ViewModelRequestFriends extends ViewModel {
      * Loads incoming friend requests. totalPage goes to the handler so the caller can decide
      * whether to ask for more.
      */
-    public void getRequestFriends(int pageSize, RequestFriendsHandler reqHandler) {
+    public void getRequestFriends(int page, RequestFriendsHandler reqHandler) {
         reqHandler.RequestLoad();
         compositeDisposable.add(
-                requestRepo.dorequest(pageSize)
+                requestRepo.dorequest(page)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribeWith(new DisposableSingleObserver<JsonElement>() {

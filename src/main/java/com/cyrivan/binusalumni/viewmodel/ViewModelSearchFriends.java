@@ -47,13 +47,13 @@ public class ViewModelSearchFriends extends ViewModel {
      * searchFail follows; a JSONException while parsing is printed and reported through
      * searchFail.
      */
-    public void getSearchFriendsUser(final int userId, String title, final SearchFriendsHandler callback) {
+    public void getSearchFriendsUser(final int pageNumber, String keyword, final SearchFriendsHandler callback) {
         callback.searchLoad();
         // A fresh list per call, so results of two searches never mix.
         final List<com.cyrivan.binusalumni.BaseModel> search_Container = new ArrayList<>();
         // Work runs on the io scheduler and results are delivered on the main thread, so callbacks
         // may touch views.
-        compositeDisposable.add(searchFriendsRepo.dosearch(userId, title)
+        compositeDisposable.add(searchFriendsRepo.dosearch(pageNumber, keyword)
         .observeOn(AndroidSchedulers.mainThread())
         .subscribeOn(Schedulers.io())
         .subscribeWith(new DisposableSingleObserver<JsonElement>() {
@@ -106,10 +106,10 @@ public class ViewModelSearchFriends extends ViewModel {
      * Same contract as the search request: SuggestFriendsLoad first, then success or fail, with a
      * JSONException reported as fail. Status is not checked here.
      */
-    public void SuggestFriends (final int userId, final SuggestFriendsHandler Callback){
+    public void SuggestFriends (final int pageNumber, final SuggestFriendsHandler Callback){
         Callback.SuggestFriendsLoad();
         final List<com.cyrivan.binusalumni.BaseModel> suggest_Container = new ArrayList<>();
-        compositeDisposable.add(searchFriendsRepo.doSuggest(userId)
+        compositeDisposable.add(searchFriendsRepo.doSuggest(pageNumber)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribeWith(new DisposableSingleObserver<JsonElement>() {

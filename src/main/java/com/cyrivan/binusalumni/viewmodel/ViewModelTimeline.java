@@ -61,10 +61,10 @@ public class ViewModelTimeline extends ViewModel {
      * onLoad runs first; onSuccess gets one flat list mixing header, suggestion containers and
      * individual posts, in server order. A JSONException ends in onFail.
      */
-    public void getTimelineUser(int userId, final TimelineHandler callback) {
+    public void getTimelineUser(int pageNumber, final TimelineHandler callback) {
         callback.onLoad();
         final List<BaseModel> baseModelsContainer = new ArrayList<>();
-        compositeDisposable.add(timelineRepo.timelineUser(userId)
+        compositeDisposable.add(timelineRepo.timelineUser(pageNumber)
         .observeOn(AndroidSchedulers.mainThread())
         .subscribeOn(Schedulers.io())
         .subscribeWith(new DisposableSingleObserver<JsonElement>() {
@@ -171,10 +171,10 @@ public class ViewModelTimeline extends ViewModel {
      * Groups search results per section type into ContainerSearchTimeline objects, one per
      * recognised section, in server order; unknown section types are dropped.
      */
-    public void getSearchTimeline(String category, String keyword, int userId, final SearchTimelineHandler Callback){
+    public void getSearchTimeline(String category, String keyword, int pageNumber, final SearchTimelineHandler Callback){
         Callback.SearchLoad();
         final List<BaseModel> search_all = new ArrayList<>();
-        compositeDisposable.add(timelineRepo.searchTimeline(category, keyword, userId)
+        compositeDisposable.add(timelineRepo.searchTimeline(category, keyword, pageNumber)
         .observeOn(AndroidSchedulers.mainThread())
         .subscribeOn(Schedulers.io())
         .subscribeWith(new DisposableSingleObserver<JsonElement>() {
@@ -296,12 +296,12 @@ public class ViewModelTimeline extends ViewModel {
      * wrapped in ContainerSearchTimelineFilter, so the adapter can tell filtered results apart by
      * class. Changes to one method's parsing usually belong in both.
      */
-    public void getSearchTimelineFilter(String category, String keyword, int userId, final SearchTimelineHandler Callback){
+    public void getSearchTimelineFilter(String category, String keyword, int pageNumber, final SearchTimelineHandler Callback){
         Callback.SearchLoad();
         final List<BaseModel> search_all = new ArrayList<>();
         // Uses the same repository search endpoint; the category argument alone selects the
         // filter.
-        compositeDisposable.add(timelineRepo.searchTimeline(category, keyword, userId)
+        compositeDisposable.add(timelineRepo.searchTimeline(category, keyword, pageNumber)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribeWith(new DisposableSingleObserver<JsonElement>() {
