@@ -20,8 +20,8 @@ public class Repo_CertificationData {
         return instance;
     }
 
-    public Single<JsonElement> doCertification(String certifyIssuer){
-        return NetworkAPI.getInstance().services().getCertification(certifyIssuer);
+    public Single<JsonElement> doCertification(String certificationName){
+        return NetworkAPI.getInstance().services().getCertification(certificationName);
     }
 
 }

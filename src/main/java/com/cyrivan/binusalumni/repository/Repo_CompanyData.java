@@ -20,8 +20,8 @@ public class Repo_CompanyData {
         return instance;
     }
 
-    public Single<JsonElement> doCompany(String sector){
-        return NetworkAPI.getInstance().services().getCompany(sector);
+    public Single<JsonElement> doCompany(String key){
+        return NetworkAPI.getInstance().services().getCompany(key);
     }
 
     public Single<JsonElement> businessCategory(){

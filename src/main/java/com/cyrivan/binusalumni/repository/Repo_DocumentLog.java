@@ -26,10 +26,10 @@ public class Repo_DocumentLog {
     }
 
     /**
-     * Each subscription posts one more log entry for the given document, user and action.
+     * Each subscription posts one more log entry for the given file name, student and device type.
      */
-    public Single<Document_Log_Response> insertDocumentLogs (String documentId, String userId, String action) {
+    public Single<Document_Log_Response> insertDocumentLogs (String fileName, String studentId, String typeDevice) {
         return NetworkAPI.getInstance().services()
-                .insertDocumentLogs(documentId, userId, action);
+                .insertDocumentLogs(fileName, studentId, typeDevice);
     }
 }

@@ -6,7 +6,7 @@ import com.google.gson.JsonElement;
 import io.reactivex.Single;
 
 /**
- * Loads institutions filtered by education level.
+ * Loads institutions filtered by institution name.
  */
 public class Repo_InstitutionData {
     private static Repo_InstitutionData instance;
@@ -22,12 +22,12 @@ public class Repo_InstitutionData {
     }
 
     /**
-     * The level string is passed through unchanged; the result is raw JSON.
+     * The institution name is passed through unchanged; the result is raw JSON.
      */
-    public Single<JsonElement> doInstitution(String level){
+    public Single<JsonElement> doInstitution(String institutionName){
         return  NetworkAPI.getInstance()
                 .services()
-                .getInstitution(level);
+                .getInstitution(institutionName);
     }
 
 }

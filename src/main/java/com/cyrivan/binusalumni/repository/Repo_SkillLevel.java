@@ -29,9 +29,9 @@ public class Repo_SkillLevel {
     }
 
     /**
-     * The skill string is passed to the language master endpoint as its filter.
+     * The key string is passed to the language master endpoint as its filter.
      */
-    public Single<JsonElement> doLanguage(String skill) {
-        return NetworkAPI.getInstance().services().languageMaster(skill);
+    public Single<JsonElement> doLanguage(String key) {
+        return NetworkAPI.getInstance().services().languageMaster(key);
     }
 }

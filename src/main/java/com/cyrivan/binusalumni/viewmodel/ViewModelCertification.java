@@ -23,7 +23,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Looks up institutions and certifications by title and parses the raw JSON response by hand;
+ * Looks up institutions and certifications by name and parses the raw JSON response by hand;
  * these requests are not kept in a disposable container.
  */
 public class ViewModelCertification extends ViewModel {
@@ -36,7 +36,7 @@ public class ViewModelCertification extends ViewModel {
     /**
      * Fetches the repository on every call, so init is not needed here.
      */
-    public void getInstitution(String title, GetDataInstitutionHandler institutionHandler){
+    public void getInstitution(String institutionName, GetDataInstitutionHandler institutionHandler){
         /** Call Repository */
         institutionData = Repo_InstitutionData.getInstance();
         /** Call interface loading */
@@ -45,7 +45,7 @@ public class ViewModelCertification extends ViewModel {
         List<Institution_Items> institutionItemsList = new ArrayList<>();
 
         // The subscription result is discarded, so this request cannot be cancelled from here.
-        institutionData.doInstitution(title)
+        institutionData.doInstitution(institutionName)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribeWith(new DisposableSingleObserver<JsonElement>() {
@@ -105,7 +105,7 @@ public class ViewModelCertification extends ViewModel {
     /**
      * Same parsing as getInstitution, applied to certification data.
      */
-    public void getCertification(String title, GetDataCertificationHandler certificationHandler){
+    public void getCertification(String certificationName, GetDataCertificationHandler certificationHandler){
         /** Call repository*/
         certificationData = Repo_CertificationData.getInstance();
         /** Call interface loading */
@@ -113,7 +113,7 @@ public class ViewModelCertification extends ViewModel {
         /** Call array certification data items */
         List<Certification_Items> certificationItemsList = new ArrayList<>();
 
-        certificationData.doCertification(title)
+        certificationData.doCertification(certificationName)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribeWith(new DisposableSingleObserver<JsonElement>() {

@@ -206,14 +206,14 @@ public class ViewModelGradeMajorEducation extends ViewModel {
     }
 
     /**
-     * skillId is passed through unchanged to doLanguage; its format is not checked here.
+     * keyword is passed through unchanged to doLanguage; its format is not checked here.
      */
-    public void getLanguageData(String skillId, LanguageDataHandler languangeHandler){
+    public void getLanguageData(String keyword, LanguageDataHandler languangeHandler){
         skillData = Repo_SkillLevel.getInstance();
         List<Language_ItemsData> languageDataList = new ArrayList<Language_ItemsData>();
 
         languangeHandler.LanguageDataLoad();
-        skillData.doLanguage(skillId).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribeWith(new DisposableSingleObserver<JsonElement>() {
+        skillData.doLanguage(keyword).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribeWith(new DisposableSingleObserver<JsonElement>() {
             @Override
             public void onSuccess(JsonElement jsonElement) {
                 String json = jsonElement.toString();
