@@ -5,10 +5,10 @@ import com.cyrivan.binusalumni.model.Chat_Date;
 import java.util.List;
 
 /**
- * Callbacks for loading chat messages; success also passes a position.
+ * Callbacks for loading chat messages; success also passes the total page count.
  */
 public interface ChatRoomHandler {
-    void ChatRoomSuccess(List<Chat_Date> chat_date, int pos);
+    void ChatRoomSuccess(List<Chat_Date> chat_date, int totalPage);
     void ChatRoomFailed();
     void ChatRoomLoad();
 }

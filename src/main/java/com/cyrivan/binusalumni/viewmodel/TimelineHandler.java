@@ -9,7 +9,7 @@ import java.util.List;
  */
 public interface TimelineHandler {
     void onLoad();
-    void onSuccess(List<BaseModel> model, int status );
+    void onSuccess(List<BaseModel> model, int totalPage );
     void onFail();
 
 }
