@@ -61,7 +61,7 @@ public class ViewModelGetPersonalData extends ViewModel {
                             // times if there are none.
                             for (int i = 0; i < result.length(); i++){
                                 JSONObject persn = result.getJSONObject(i);
-                                String tes = persn.getString("title");
+                                String title = persn.getString("title");
                                 String type = persn.getString("type");
 
                                 // "option" entries are read, so status and stsConfirm must exist,

@@ -345,9 +345,9 @@ public class ViewModelPost extends ViewModel {
                             JSONArray listArr = jsonObject.getJSONArray("result");
 
                             for (int i = 0; i < listArr.length(); i++) {
-                                String health = listArr.getJSONObject(i).toString();
+                                String itemJson = listArr.getJSONObject(i).toString();
 
-                                postingPolling = gson.fromJson(health, PostingPolling.class);
+                                postingPolling = gson.fromJson(itemJson, PostingPolling.class);
                             }
                             voteHandler.HitVoteSuccess(postingPolling);
                         } catch (JSONException err) {
@@ -392,9 +392,9 @@ public class ViewModelPost extends ViewModel {
                             JSONArray listArr = jsonObject.getJSONArray("result");
 
                             for (int i = 0; i < listArr.length(); i++) {
-                                String health = listArr.getJSONObject(i).toString();
+                                String itemJson = listArr.getJSONObject(i).toString();
 
-                                postingPolling = gson.fromJson(health, PostingPolling_ForDetail.class);
+                                postingPolling = gson.fromJson(itemJson, PostingPolling_ForDetail.class);
                             }
                             voteHandler.HitVoteDetailSuccess(postingPolling);
                         } catch (JSONException err) {

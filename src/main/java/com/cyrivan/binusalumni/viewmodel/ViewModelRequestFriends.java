@@ -79,9 +79,9 @@ public class ViewModelRequestFriends extends ViewModel {
 
                             // An empty items array still calls RequestSuccess, with an empty list.
                             for (int k = 0; k < items.length(); k++) {
-                                String health = items.getJSONObject(k).toString();
+                                String itemJson = items.getJSONObject(k).toString();
 
-                                RequestFriends_Items re_item = gson.fromJson(health, RequestFriends_Items.class);
+                                RequestFriends_Items re_item = gson.fromJson(itemJson, RequestFriends_Items.class);
                                 list.add(re_item);
 
                                 Log.d(TAG, "==================================== uda masuk kesini?");

@@ -105,9 +105,9 @@ public class ViewModelSaveTokenDevice extends ViewModel {
                             // Each entry is mapped with Gson. An empty result array still calls
                             // NewsletterSuccess with an empty list.
                             for (int k = 0; k < listArr.length(); k++) {
-                                String health = listArr.getJSONObject(k).toString();
+                                String itemJson = listArr.getJSONObject(k).toString();
 
-                                NewsletterItems itemList = gson.fromJson(health, NewsletterItems.class);
+                                NewsletterItems itemList = gson.fromJson(itemJson, NewsletterItems.class);
                                 list.add(itemList);
                             }
                             newsletterHandler.NewsletterSuccess(list, totalPage);

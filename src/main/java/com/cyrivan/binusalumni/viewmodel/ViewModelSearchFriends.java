@@ -66,7 +66,7 @@ public class ViewModelSearchFriends extends ViewModel {
                     int length = resultObj.length();
                     // Missing "message", "status", "page" or "totalPage" throws JSONException and
                     // ends in searchFail, even when "result" is usable.
-                    String title = resultObj.getString("message");
+                    String message = resultObj.getString("message");
                     Boolean status = resultObj.getBoolean("status");
                     int page = resultObj.getInt("page");
                     int totalPage = resultObj.getInt("totalPage");
@@ -120,7 +120,7 @@ public class ViewModelSearchFriends extends ViewModel {
                         try {
                             JSONObject resultObj = new JSONObject(resultStr);
                             int length = resultObj.length();
-                            String title = resultObj.getString("message");
+                            String message = resultObj.getString("message");
                             Boolean status = resultObj.getBoolean("status");
                             int page = resultObj.getInt("page");
                             int totalpage = resultObj.getInt("totalPage");

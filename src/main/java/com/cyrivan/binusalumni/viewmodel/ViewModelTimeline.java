@@ -75,7 +75,7 @@ public class ViewModelTimeline extends ViewModel {
                 try {
                     JSONObject resultObj = new JSONObject(resultStr);
                     int length = resultObj.length();
-                    String title = resultObj.getString("message");
+                    String message = resultObj.getString("message");
                     Boolean status = resultObj.getBoolean("status");
                     int page = resultObj.getInt("page");
                     int totalPage = resultObj.getInt("totalPage");
@@ -185,7 +185,7 @@ public class ViewModelTimeline extends ViewModel {
                 try {
                     JSONObject resultObj = new JSONObject(resultStr);
                     int length = resultObj.length();
-                    String title = resultObj.getString("message");
+                    String message = resultObj.getString("message");
                     Boolean status = resultObj.getBoolean("status");
                     int page = resultObj.getInt("page");
                     int totalPage = resultObj.getInt("totalPage");
@@ -312,7 +312,7 @@ public class ViewModelTimeline extends ViewModel {
                         try {
                             JSONObject resultObj = new JSONObject(resultStr);
                             int length = resultObj.length();
-                            String title = resultObj.getString("message");
+                            String message = resultObj.getString("message");
                             Boolean status = resultObj.getBoolean("status");
                             int page = resultObj.getInt("page");
                             int totalPage = resultObj.getInt("totalPage");

@@ -62,21 +62,21 @@ public class ViewModelUserPost extends ViewModel {
                     //handling data
                     JSONArray result = jObject.getJSONArray("result");
 
-                    // Each pass replaces staff_items, so only the last entry's "items" reaches
+                    // Each pass replaces userPostItems, so only the last entry's "items" reaches
                     // UserSuccess. With an empty result an empty UserPost_Items is sent.
-                    UserPost_Items staff_items = new UserPost_Items();
+                    UserPost_Items userPostItems = new UserPost_Items();
                         for (int i = 0; i < result.length(); i++) {
                             JSONObject c = result.getJSONObject(i);
 
                             String title = c.getString("title");
                             String type = c.getString("type");
 
-                            JSONObject st = c.getJSONObject("items");
-                            staff_items = gson.fromJson(st.toString(), UserPost_Items.class);
+                            JSONObject itemsJson = c.getJSONObject("items");
+                            userPostItems = gson.fromJson(itemsJson.toString(), UserPost_Items.class);
 
 
                         }
-                    userhandler.UserSuccess(staff_items);
+                    userhandler.UserSuccess(userPostItems);
 
                 } catch (JSONException e) {
                     // A parse failure is printed and reported to the caller through UserFail.
