@@ -222,10 +222,10 @@ public class ViewModelTimeline extends ViewModel {
                                 JSONObject objPost = resultPostingan.getJSONObject(k);
                                 String typePost = objPost.getString("typePost");
                                 if(typePost.equals("POLLING")){
-                                    postingan_search.add((PostingPolling) gson.fromJson(objPost.toString(), PostingPolling.class));
+                                    postingan_search.add(gson.fromJson(objPost.toString(), PostingPolling.class));
                                 }
                                 else if(typePost.equals("CAPTION")){
-                                    postingan_search.add((PostingPhoto) gson.fromJson(objPost.toString(), PostingPhoto.class));
+                                    postingan_search.add(gson.fromJson(objPost.toString(), PostingPhoto.class));
                                 }
                                 else if(typePost.equals("LINK")){
                                     postingan_search.add( gson.fromJson(objPost.toString(), PostingLink.class));
@@ -349,10 +349,10 @@ public class ViewModelTimeline extends ViewModel {
                                         JSONObject objPost = resultPostingan.getJSONObject(k);
                                         String typePost = objPost.getString("typePost");
                                         if(typePost.equals("POLLING")){
-                                            postingan_search.add((PostingPolling) gson.fromJson(objPost.toString(), PostingPolling.class));
+                                            postingan_search.add(gson.fromJson(objPost.toString(), PostingPolling.class));
                                         }
                                         else if(typePost.equals("CAPTION")){
-                                            postingan_search.add((PostingPhoto) gson.fromJson(objPost.toString(), PostingPhoto.class));
+                                            postingan_search.add(gson.fromJson(objPost.toString(), PostingPhoto.class));
                                         }
                                         else if(typePost.equals("LINK")){
                                             postingan_search.add( gson.fromJson(objPost.toString(), PostingLink.class));
