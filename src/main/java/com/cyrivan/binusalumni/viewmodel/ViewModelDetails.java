@@ -31,8 +31,7 @@ import org.json.JSONObject;
 
 /**
  * Parses paged detail responses from Repo_PictureDetails and hands the results to callback
- * handlers. Each call's subscription is held in compositeDisposable, which this class never
- * clears.
+ * handlers. Each call's subscription is held in compositeDisposable, which onCleared clears.
  */
 public class ViewModelDetails extends ViewModel {
 
