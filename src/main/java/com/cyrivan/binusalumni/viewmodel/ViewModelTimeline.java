@@ -61,10 +61,10 @@ public class ViewModelTimeline extends ViewModel {
      * onLoad runs first; onSuccess gets one flat list mixing header, suggestion containers and
      * individual posts, in server order. A JSONException ends in onFail.
      */
-    public void getTimelineUser(int userId, final TimelineHandler callback) {
+    public void getTimelineUser(int pageNumber, final TimelineHandler callback) {
         callback.onLoad();
         final List<BaseModel> baseModelsContainer = new ArrayList<>();
-        compositeDisposable.add(timelineRepo.timelineUser(userId)
+        compositeDisposable.add(timelineRepo.timelineUser(pageNumber)
         .observeOn(AndroidSchedulers.mainThread())
         .subscribeOn(Schedulers.io())
         .subscribeWith(new DisposableSingleObserver<JsonElement>() {
@@ -75,7 +75,7 @@ public class ViewModelTimeline extends ViewModel {
                 try {
                     JSONObject resultObj = new JSONObject(resultStr);
                     int length = resultObj.length();
-                    String title = resultObj.getString("message");
+                    String message = resultObj.getString("message");
                     Boolean status = resultObj.getBoolean("status");
                     int page = resultObj.getInt("page");
                     int totalPage = resultObj.getInt("totalPage");
@@ -171,10 +171,10 @@ public class ViewModelTimeline extends ViewModel {
      * Groups search results per section type into ContainerSearchTimeline objects, one per
      * recognised section, in server order; unknown section types are dropped.
      */
-    public void getSearchTimeline(String category, String keyword, int userId, final SearchTimelineHandler Callback){
+    public void getSearchTimeline(String category, String keyword, int pageNumber, final SearchTimelineHandler Callback){
         Callback.SearchLoad();
         final List<BaseModel> search_all = new ArrayList<>();
-        compositeDisposable.add(timelineRepo.searchTimeline(category, keyword, userId)
+        compositeDisposable.add(timelineRepo.searchTimeline(category, keyword, pageNumber)
         .observeOn(AndroidSchedulers.mainThread())
         .subscribeOn(Schedulers.io())
         .subscribeWith(new DisposableSingleObserver<JsonElement>() {
@@ -185,7 +185,7 @@ public class ViewModelTimeline extends ViewModel {
                 try {
                     JSONObject resultObj = new JSONObject(resultStr);
                     int length = resultObj.length();
-                    String title = resultObj.getString("message");
+                    String message = resultObj.getString("message");
                     Boolean status = resultObj.getBoolean("status");
                     int page = resultObj.getInt("page");
                     int totalPage = resultObj.getInt("totalPage");
@@ -222,10 +222,10 @@ public class ViewModelTimeline extends ViewModel {
                                 JSONObject objPost = resultPostingan.getJSONObject(k);
                                 String typePost = objPost.getString("typePost");
                                 if(typePost.equals("POLLING")){
-                                    postingan_search.add((PostingPolling) gson.fromJson(objPost.toString(), PostingPolling.class));
+                                    postingan_search.add(gson.fromJson(objPost.toString(), PostingPolling.class));
                                 }
                                 else if(typePost.equals("CAPTION")){
-                                    postingan_search.add((PostingPhoto) gson.fromJson(objPost.toString(), PostingPhoto.class));
+                                    postingan_search.add(gson.fromJson(objPost.toString(), PostingPhoto.class));
                                 }
                                 else if(typePost.equals("LINK")){
                                     postingan_search.add( gson.fromJson(objPost.toString(), PostingLink.class));
@@ -296,12 +296,12 @@ public class ViewModelTimeline extends ViewModel {
      * wrapped in ContainerSearchTimelineFilter, so the adapter can tell filtered results apart by
      * class. Changes to one method's parsing usually belong in both.
      */
-    public void getSearchTimelineFilter(String category, String keyword, int userId, final SearchTimelineHandler Callback){
+    public void getSearchTimelineFilter(String category, String keyword, int pageNumber, final SearchTimelineHandler Callback){
         Callback.SearchLoad();
         final List<BaseModel> search_all = new ArrayList<>();
         // Uses the same repository search endpoint; the category argument alone selects the
         // filter.
-        compositeDisposable.add(timelineRepo.searchTimeline(category, keyword, userId)
+        compositeDisposable.add(timelineRepo.searchTimeline(category, keyword, pageNumber)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribeWith(new DisposableSingleObserver<JsonElement>() {
@@ -312,7 +312,7 @@ public class ViewModelTimeline extends ViewModel {
                         try {
                             JSONObject resultObj = new JSONObject(resultStr);
                             int length = resultObj.length();
-                            String title = resultObj.getString("message");
+                            String message = resultObj.getString("message");
                             Boolean status = resultObj.getBoolean("status");
                             int page = resultObj.getInt("page");
                             int totalPage = resultObj.getInt("totalPage");
@@ -349,10 +349,10 @@ public class ViewModelTimeline extends ViewModel {
                                         JSONObject objPost = resultPostingan.getJSONObject(k);
                                         String typePost = objPost.getString("typePost");
                                         if(typePost.equals("POLLING")){
-                                            postingan_search.add((PostingPolling) gson.fromJson(objPost.toString(), PostingPolling.class));
+                                            postingan_search.add(gson.fromJson(objPost.toString(), PostingPolling.class));
                                         }
                                         else if(typePost.equals("CAPTION")){
-                                            postingan_search.add((PostingPhoto) gson.fromJson(objPost.toString(), PostingPhoto.class));
+                                            postingan_search.add(gson.fromJson(objPost.toString(), PostingPhoto.class));
                                         }
                                         else if(typePost.equals("LINK")){
                                             postingan_search.add( gson.fromJson(objPost.toString(), PostingLink.class));
