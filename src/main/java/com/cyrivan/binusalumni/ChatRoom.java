@@ -511,10 +511,10 @@ public class ChatRoom extends AppCompatActivity {
                     // Each item is inserted at index 0, so order within a group is reversed. For
                     // example, items [a, b] become b, a at the top.
                     for (int k = 0; k < items.size(); k++) {
-                        ViewChat_Detail cat1 = items.get(k);
-                        baseModelList.add(0, cat1);
+                        ViewChat_Detail chatItem = items.get(k);
+                        baseModelList.add(0, chatItem);
 
-                    String nameData = cat1.getDateChat();
+                    String nameData = chatItem.getDateChat();
                     }
 
                     // The group's header is inserted after its items, so it lands directly above

@@ -486,7 +486,7 @@ public class ChatRoom_Group extends AppCompatActivity {
 
         vmChat.chatRoom(ChatRoomID, page, firstID, new ChatRoomHandler() {
             @Override
-            public void ChatRoomSuccess(List<Chat_Date> chatList, int page) {
+            public void ChatRoomSuccess(List<Chat_Date> chatList, int totalPage) {
 
                 isLoading = false;
 
@@ -528,12 +528,12 @@ public class ChatRoom_Group extends AppCompatActivity {
 
                 }
 
-                Log.d(TAG, "================ total page : " + page
+                Log.d(TAG, "================ total page : " + totalPage
                         + " " + adapter.getItemCount()
                         + " " + baseModelList.size());
-                // Here, page is the total page count reported by the server, not the page just
+                // totalPage is the total page count reported by the server, not the page just
                 // loaded. The adapter and the scroll listener both read it.
-                amountPage = page;
+                amountPage = totalPage;
                 adapter.setAmountData(amountPage);
                 adapter.notifyDataSetChanged();
                 // Jumps to the newest message after every page, including older pages loaded by

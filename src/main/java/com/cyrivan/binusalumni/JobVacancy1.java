@@ -71,7 +71,7 @@ public class JobVacancy1 extends AppCompatActivity implements BottomNavigationVi
     /**
      * Closes the screen directly without starting MainActivity, unlike onBackPressed.
      */
-    public void onBackPressed1(){
+    public void closeScreen(){
         finish();
     }
 
@@ -86,13 +86,13 @@ public class JobVacancy1 extends AppCompatActivity implements BottomNavigationVi
     public boolean onNavigationItemSelected(@NonNull MenuItem item) {
         int itemId = item.getItemId();
         if (itemId == R.id.home) {
-            onBackPressed1();
+            closeScreen();
         } else if (itemId == R.id.profile) {
-            onBackPressed1();
+            closeScreen();
         } else if (itemId == R.id.friends) {
-            onBackPressed1();
+            closeScreen();
         } else if (itemId == R.id.document) {
-            onBackPressed1();
+            closeScreen();
         }
 
         // Returning true marks any tapped item as selected, including ids that match none of the

@@ -59,7 +59,7 @@ public class MainActivity extends AppCompatActivity implements BottomNavigationV
     DrawerLayout drawer;
     FrameLayout fragment_container;
     ImageView ivNotifMain;
-    private BroadcastReceiver finalBroadcastReceiver;
+    private BroadcastReceiver postStatusReceiver;
     BroadcastReceiver mBroadcaseReceiver;
     ViewModelCheckAuth viewModelCheckAuth;
     String statusBroadcast;
@@ -245,7 +245,7 @@ public class MainActivity extends AppCompatActivity implements BottomNavigationV
         LocalBroadcastManager.getInstance(this).registerReceiver(mBroadcaseReceiver, new IntentFilter("NOTIFKEYSHOWN"));
         // "pspost" from PostStatus: the timeline is shown again with the post's status, so it
         // reloads with the new post.
-        finalBroadcastReceiver = new BroadcastReceiver() {
+        postStatusReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 statusBroadcast = intent.getStringExtra("status");
@@ -271,7 +271,7 @@ public class MainActivity extends AppCompatActivity implements BottomNavigationV
     public void onPause() {
         super.onPause();
         EventBus.getDefault().unregister(this);
-        LocalBroadcastManager.getInstance(this).unregisterReceiver(finalBroadcastReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(postStatusReceiver);
     }
 
     /**
@@ -318,7 +318,7 @@ public class MainActivity extends AppCompatActivity implements BottomNavigationV
     public boolean onNavigationItemSelected(@NonNull MenuItem item) {
         // This keeps the key that was shown before the tap, so the method can tell whether the tab
         // really changed.
-        String sampadikdk = selectedFragmentText;
+        String previousFragmentText = selectedFragmentText;
         switch (item.getItemId()){
             case R.id.chat:
                 selectedFragment = new ChatFragment();
@@ -348,7 +348,7 @@ public class MainActivity extends AppCompatActivity implements BottomNavigationV
         // The container is replaced only when the key changes, so tapping the current tab does not
         // rebuild its fragment. The recursive call comes back with the same item. It now finds the
         // key unchanged and returns, so the recursion stops after one extra call.
-        if(!selectedFragmentText.equals(sampadikdk)) {
+        if(!selectedFragmentText.equals(previousFragmentText)) {
             getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, selectedFragment).commit();
             onNavigationItemSelected(item);
         }
@@ -363,7 +363,7 @@ public class MainActivity extends AppCompatActivity implements BottomNavigationV
         loginSession = new LoginSession(this);
         Log.d(TAG, "================= token firebase :"+loginSession.getUserLogin().getToken());
         // The receiver for "pspost" is registered locally, where PostStatus sends it.
-        LocalBroadcastManager.getInstance(this).registerReceiver(finalBroadcastReceiver, new IntentFilter("pspost"));
+        LocalBroadcastManager.getInstance(this).registerReceiver(postStatusReceiver, new IntentFilter("pspost"));
     }
 
     @Override

@@ -42,7 +42,7 @@ public class MemberToInviteGroup extends AppCompatActivity {
     private final String TAG = "MemberToInviteGroup";
 
     //vm
-    ViewModelChat vmFriends;
+    ViewModelChat vmChat;
 
 
     //rv, adapter, and layout manager
@@ -98,8 +98,8 @@ public class MemberToInviteGroup extends AppCompatActivity {
         tvWordsMemberInvite = findViewById(R.id.tvWordsMemberInvite);
 
         //init Vm off method list candidate
-        vmFriends = ViewModelProviders.of(this).get(ViewModelChat.class);
-        vmFriends.init();
+        vmChat = ViewModelProviders.of(this).get(ViewModelChat.class);
+        vmChat.init();
 
         rvCandidate.setVisibility(View.GONE);
 
@@ -190,19 +190,19 @@ public class MemberToInviteGroup extends AppCompatActivity {
             public void chooseMember(BaseModel baseModel) {
 
                 //cast
-                CandidateGroup uuid = (CandidateGroup) baseModel;
+                CandidateGroup candidate = (CandidateGroup) baseModel;
 
                 boolean isChecked = false;
                 for (int i = 0; i < selectedkontak.size(); i++) {
 
-                    if (selectedkontak.get(i).equals(uuid.getUserId())) {
+                    if (selectedkontak.get(i).equals(candidate.getUserId())) {
                         selectedkontak.remove(i);
                         isChecked = true;
                     }
                 }
 
                 if (isChecked == false) {
-                    selectedkontak.add(uuid.getUserId());
+                    selectedkontak.add(candidate.getUserId());
                 }
             }
         });
@@ -228,7 +228,7 @@ public class MemberToInviteGroup extends AppCompatActivity {
                     userId_invite = TextUtils.join(",", selectedkontak);
                 }
 
-                vmFriends.addMember(ChatRoomID, userId_invite, new AddMemberHandler() {
+                vmChat.addMember(ChatRoomID, userId_invite, new AddMemberHandler() {
                     @Override
                     public void AddMemberSuccess(AddMemberResponse addMemberResponse) {
                         finish();
@@ -258,13 +258,13 @@ public class MemberToInviteGroup extends AppCompatActivity {
 
     }
 
-    public void loadData(int CurrentPage, String searchStr) {
+    public void loadData(int page, String searchStr) {
 
         Log.d(TAG, "============== ChatRoomID : " + ChatRoomID);
 
-        vmFriends.listInviteMembers(ChatRoomID, CurrentPage, searchStr, new ListInviteMembersHandler() {
+        vmChat.listInviteMembers(ChatRoomID, page, searchStr, new ListInviteMembersHandler() {
             @Override
-            public void ListInviteMemberSuccess(List<CandidateGroup> newCandidateGroup, int page) {
+            public void ListInviteMemberSuccess(List<CandidateGroup> newCandidateGroup, int totalPage) {
 
                 //change state of btn
                 btnInviteMembers.setEnabled(true);
@@ -272,7 +272,7 @@ public class MemberToInviteGroup extends AppCompatActivity {
                 btnInviteMembers.setVisibility(View.VISIBLE);
                 // The adapter shares candidateGroups, so it is cleared here only for page one;
                 // later pages are added below what is shown.
-                if (CurrentPage == 1) {
+                if (page == 1) {
                     candidateGroups.clear();
                 }
 
@@ -291,15 +291,15 @@ public class MemberToInviteGroup extends AppCompatActivity {
                 isLoading = false;
                 Log.d(TAG, "==== on successs list friends");
                 candidateGroups.addAll(newCandidateGroup);
-                Log.d(TAG, "================ total page : " + page);
-                amountPage = page;
-                adapter_child.setAmountData(page);
+                Log.d(TAG, "================ total page : " + totalPage);
+                amountPage = totalPage;
+                adapter_child.setAmountData(totalPage);
                 adapter_child.notifyDataSetChanged();
 
 
                 // Once the fetched page reaches the total page count from the server, scroll
                 // loading stops. A new search or a return to the screen sets isLastPage back to false.
-                if (currentPage < page) {
+                if (currentPage < totalPage) {
                     Log.d(TAG, "loding page is load");
                 } else {
                     isLastPage = true;
@@ -316,8 +316,8 @@ public class MemberToInviteGroup extends AppCompatActivity {
                 btnInviteMembers.setBackgroundColor(Color.parseColor("#909497"));
                 Log.d(TAG, "============ failed to get list candidate");
                 isLoading = false;
-                if (CurrentPage > 1) {
-                    currentPage = CurrentPage - 1;
+                if (page > 1) {
+                    currentPage = page - 1;
                 }
             }
 

@@ -132,7 +132,7 @@ public class Newsletter extends AppCompatActivity {
         // inside ViewModelSaveTokenDevice.newsletter.
         vmNewsletter.newsletter(new NewsletterHandler() {
             @Override
-            public void NewsletterSuccess(List<NewsletterItems> newsletterItems, int page) {
+            public void NewsletterSuccess(List<NewsletterItems> newsletterItems, int totalPage) {
 
                 isLoading = false;
 
@@ -140,14 +140,12 @@ public class Newsletter extends AppCompatActivity {
                 // list.
                 items.addAll(newsletterItems);
 
-                // Here page is the total page count reported by the response, and it hides the
-                // method's own parameter of the same name.
-                amountPage = page;
-                adapter.setAmountData(page);
+                amountPage = totalPage;
+                adapter.setAmountData(totalPage);
                 adapter.notifyDataSetChanged();
 
 
-                if (currentPage < page)
+                if (currentPage < totalPage)
                 {
                     Log.d(TAG,"loading page");
                 }

@@ -181,7 +181,7 @@ public class NotificationsActivity extends AppCompatActivity {
         final int generation = loadGeneration;
         notif.getNotifications(p, new NotificationsHandler() {
             @Override
-            public void NotificationsSuccess(List<Notification_Items> notif, int amountPage) {
+            public void NotificationsSuccess(List<Notification_Items> notifications, int amountPage) {
                 if(generation != loadGeneration) {
                     return;
                 }
@@ -190,7 +190,7 @@ public class NotificationsActivity extends AppCompatActivity {
                 isLoading = false;
                 // Items are appended, not replaced, so the list grows as pages are added while
                 // scrolling.
-                baseModelList.addAll(notif);
+                baseModelList.addAll(notifications);
                 NotificationsActivity.this.amountPage = amountPage;
                 adapter.setAmountData(amountPage);
                 // Once currentPage reaches amountPage, isLastPage stops further paging; an
