@@ -65,8 +65,8 @@ public class Make_Post extends AppCompatActivity implements BottomNavigationView
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_make__post);
-        BottomNavigationView jobpost = findViewById(R.id.bottom_navigation_post);
-        jobpost.setOnNavigationItemSelectedListener(this);
+        BottomNavigationView bottomNavigationPost = findViewById(R.id.bottom_navigation_post);
+        bottomNavigationPost.setOnNavigationItemSelectedListener(this);
         iv_thumbnail = findViewById(R.id.iv_thumbnail);
         tv_title = findViewById(R.id.tv_title);
         tv_detail = findViewById(R.id.tv_detail);

@@ -98,7 +98,7 @@ public class PostStatus extends AppCompatActivity
     ViewModelPost vmPost;
     ViewModelUserPost viewModelUserPost;
     // post variable
-    String statusPost, variabel, vacancy, status = null;
+    String statusPost, selectedPostType, vacancy, status = null;
 
     private FirebaseAnalytics mFirebaseAnalytics;
 
@@ -207,14 +207,14 @@ public class PostStatus extends AppCompatActivity
         adapterPooling.ImagePicker(new PickImage()
         {
             @Override
-            public void PickFromGallery(PickImageResult value, String path)
+            public void PickFromGallery(PickImageResult result, String type)
             {
-                pir = value;
+                pir = result;
                 pickImage();
             }
 
             @Override
-            public void TakeFromCamera(PickImageResult value, String path)
+            public void TakeFromCamera(PickImageResult result, String type)
             {
             }
         });
@@ -348,7 +348,7 @@ public class PostStatus extends AppCompatActivity
                             }
                             linMenu1.setVisibility(View.GONE);
                             linPlaceholderBottomSheet.setVisibility(View.VISIBLE);
-                            variabel = "pooling";
+                            selectedPostType = "pooling";
                             vacancy = String.valueOf(0);
                             tvHintJobVacancy.setVisibility(View.GONE);
                         }

@@ -87,7 +87,7 @@ public class PostStatusEdit extends AppCompatActivity {
     RecyclerView rvContentView;
     LinearLayout linMenu1, linPlaceholderBottomSheet, linPhoto, linVideo, linJob, linPooling, linearPlaceHolder;
 
-    String vacancy, variabel;
+    String vacancy, selectedPostType;
 
     List<PoolingInput> poolingInputList = new ArrayList<>();
     List<AttachmentModel> attachmentModel = new ArrayList<>();
@@ -194,7 +194,7 @@ public class PostStatusEdit extends AppCompatActivity {
 
         adapterPooling.removeItemListener(new OnItemRemovedListener() {
             @Override
-            public void itemRemoved(int lastItemSize) {
+            public void itemRemoved(int position) {
             }
         });
 
@@ -206,7 +206,7 @@ public class PostStatusEdit extends AppCompatActivity {
             }
 
             @Override
-            public void TakeFromCamera(PickImageResult tic, String type) {
+            public void TakeFromCamera(PickImageResult pic, String type) {
             }
 
 
@@ -309,7 +309,7 @@ public class PostStatusEdit extends AppCompatActivity {
                         linMenu1.setVisibility(View.GONE);
                         linPlaceholderBottomSheet.setVisibility(View.VISIBLE);
 
-                        variabel = "pooling";
+                        selectedPostType = "pooling";
                         vacancy = "0";
 
                     }
@@ -330,7 +330,7 @@ public class PostStatusEdit extends AppCompatActivity {
 
                         edtCaption.append("\n\n\n#jobvacancy");
 
-                        variabel = "jobvacancy";
+                        selectedPostType = "jobvacancy";
                         vacancy = "1";
                     }
                 });
@@ -391,7 +391,7 @@ public class PostStatusEdit extends AppCompatActivity {
     }
 
     private void updatePost() {
-        List<String> arrTemp = new ArrayList<>();
+        List<String> newFilePaths = new ArrayList<>();
         List<String> pathList = new ArrayList<>();
         List<String> listDeleted = new ArrayList<>();
 
@@ -475,8 +475,8 @@ public class PostStatusEdit extends AppCompatActivity {
         for (AttachmentModel am : attachmentModel) {
             // Only local paths (not URLs) are uploaded
             if (!URLUtil.isValidUrl(am.getPath())) {
-                arrTemp.add(am.getPath());
-                formData.put("files[" + (arrTemp.size() - 1) + "]", am.getPath());
+                newFilePaths.add(am.getPath());
+                formData.put("files[" + (newFilePaths.size() - 1) + "]", am.getPath());
 
             }
         }
@@ -874,12 +874,12 @@ public class PostStatusEdit extends AppCompatActivity {
                             // "items" array, unlike the array form used by the other post types.
                             JSONObject item = obj.getJSONObject("items");
 
-                            int getVoted = item.getInt("totalVoted");
+                            int totalVoted = item.getInt("totalVoted");
 
 
                             // A poll that already has votes cannot be edited. The screen closes
                             // right after the toast.
-                            if (getVoted > 0) {
+                            if (totalVoted > 0) {
                                 Toast.makeText(getApplicationContext(), "Can't edit, this poll is ready voted", Toast.LENGTH_SHORT).show();
                                 finish();
                             } else {
@@ -903,12 +903,12 @@ public class PostStatusEdit extends AppCompatActivity {
                                     // later ones with true. This matches tvAddPool, which adds new
                                     // options with true, while the two starting options are made
                                     // with false.
-                                    Boolean resbackAdd = i > 1 ? true : false;
+                                    Boolean canDelete = i > 1 ? true : false;
 
                                     Log.d(TAG, "==== polling id retrive : " + pollID);
 
                                     String escapeOption = StringEscapeUtils.unescapeJava(optionText);
-                                    poolingInputList.add(new PoolingInput(pathImagePooling, escapeOption, resbackAdd, pollID));
+                                    poolingInputList.add(new PoolingInput(pathImagePooling, escapeOption, canDelete, pollID));
 
                                 }
 
