@@ -1408,11 +1408,11 @@ public class BusinessCatalogForm_Edit extends AppCompatActivity {
     }
 
     //get province from data
-    public void provinceData(int id) {
+    public void provinceData(int position) {
         // The old provinces are cleared before the request, so the spinner never shows the
         // previous country's list while loading.
         spinnerArrayProvinceBusiness.clear();
-        idCountry = spinnerMapCountryBusiness.get(id);
+        idCountry = spinnerMapCountryBusiness.get(position);
         adapterProvinceBusiness.notifyDataSetChanged();
         Log.d(TAG,"========= id country : "+idCountry);
         Log.d(TAG, "==== province data on business catalog edit");
@@ -1538,11 +1538,11 @@ public class BusinessCatalogForm_Edit extends AppCompatActivity {
     }
 
     //get city from data
-    public void cityData(int id) {
+    public void cityData(int position) {
         spinnerArrayCityBusiness.clear();
         // The city request uses the province id at that spinner position. If the position has no
         // entry, the id is null.
-        idProv = spinnerMapProvinceBusiness.get(id);
+        idProv = spinnerMapProvinceBusiness.get(position);
         adapterCityBusiness.notifyDataSetChanged();
         vmCountry.getCity(idProv, new GetDataCityHandler() {
             @Override

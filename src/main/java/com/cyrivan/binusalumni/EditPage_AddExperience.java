@@ -86,7 +86,7 @@ public class EditPage_AddExperience extends AppCompatActivity {
     ViewModelCountry vmLoc;
     ViewModelGetDataCompany vmCompany;
     ViewModelExperienceAdd vmAdd;
-    int check_value_address;
+    int isOngoing;
     ProgressBar pb_editExperience;
     TextInputLayout etEndLayout;
     Boolean needLocExp; String companyId = "";
@@ -193,7 +193,7 @@ public class EditPage_AddExperience extends AppCompatActivity {
         checkbox_Period = (CheckBox) findViewById(R.id.checkbox_Period);
         // 0 means the position has an end date; the checkbox listener switches it to 1 when the
         // job is current.
-        check_value_address = 0;
+        isOngoing = 0;
         checkbox_Period.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -202,13 +202,13 @@ public class EditPage_AddExperience extends AppCompatActivity {
                 // When ticked, the end date field is hidden and the "present" label shown; when
                 // unticked, the reverse.
                 if (checked) {
-                    check_value_address = 1;
+                    isOngoing = 1;
                     etEndLayout.setVisibility(View.GONE);
                     etEnd.setVisibility(View.GONE);
                     tv_present.setVisibility(View.VISIBLE);
                 }
                 else {
-                    check_value_address = 0;
+                    isOngoing = 0;
                     etEndLayout.setVisibility(View.VISIBLE);
                     etEnd.setVisibility(View.VISIBLE);
                     tv_present.setVisibility(View.GONE);
@@ -296,7 +296,7 @@ public class EditPage_AddExperience extends AppCompatActivity {
                 Log.d(TAG, "============= desc : "+etDesc.getText().toString());
                 Log.d(TAG, "============= start : "+etStart.getText().toString());
                 Log.d(TAG, "============= end : "+etEnd.getText().toString());
-                Log.d(TAG, "============= untilnow : "+check_value_address);
+                Log.d(TAG, "============= untilnow : "+isOngoing);
                 Log.d(TAG, "============= jobposii : "+spinnerMapJobPosition.get(spinner_position.getSelectedItemPosition()));
                 Log.d(TAG, "============= countryId : "+spinnerMapCountryExp.get(spinnerCountryExp.getSelectedItemPosition()));
                 // END DEBUG
@@ -323,7 +323,7 @@ public class EditPage_AddExperience extends AppCompatActivity {
                                 etDesc.getText().toString(),
                                 etStart.getText().toString(),
                                 checkbox_Period.isChecked() ? "" : etEnd.getText().toString(),
-                                check_value_address,
+                                isOngoing,
                                 spinnerMapJobPosition.get(spinner_position.getSelectedItemPosition()),
                                 spinnerMapCountryExp.get(spinnerCountryExp.getSelectedItemPosition()),
                                 spinnerMapCityExp.size()>0? spinnerMapCityExp.get(spinnerCityExp.getSelectedItemPosition()):"",

@@ -63,7 +63,7 @@ public class EditPage_AddInformalducation extends AppCompatActivity {
     String sPath;
     Button btn_upload;
     CheckBox checkboxPeriod;
-    int check_value_address;
+    int isOngoing;
     ActivityResultLauncher<Intent> resultLauncher;
 
     private FirebaseAnalytics mFirebaseAnalytics;
@@ -184,19 +184,19 @@ public class EditPage_AddInformalducation extends AppCompatActivity {
 
         // 1 while the "present" box is checked and 0 otherwise, as set by the checkbox listener
         // below.
-        check_value_address=0;
+        isOngoing=0;
         //Present
         checkboxPeriod.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 //Checked means the period is still ongoing
                 if (((CheckBox) v).isChecked()) {
-                    check_value_address=1;
+                    isOngoing=1;
                     etEndLayout.setVisibility(View.GONE);
                     etEnd.setVisibility(View.GONE);
                     tv_present.setVisibility(View.VISIBLE);
                 }else{
-                    check_value_address=0;
+                    isOngoing=0;
                     etEndLayout.setVisibility(View.VISIBLE);
                     etEnd.setVisibility(View.VISIBLE);
                     tv_present.setVisibility(View.GONE);

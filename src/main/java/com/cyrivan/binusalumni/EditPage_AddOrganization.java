@@ -62,7 +62,7 @@ public class EditPage_AddOrganization extends AppCompatActivity {
     TextView tv_titleOrg, tv_saveOrg, tv_present;
     EditText etOrganizationName, etDescOrg, etPosition, etStart, etEnd;
     CheckBox checkBoxPeriod;
-    int check_value_address;
+    int isOngoing;
     View dividerOrganization;
     TextInputLayout etEndLayout;
 
@@ -180,7 +180,7 @@ public class EditPage_AddOrganization extends AppCompatActivity {
             }
         });
 
-        check_value_address = 0;
+        isOngoing = 0;
 
         // Checking the box hides the end date input and shows the "present" label. Unchecking
         // brings the input back with its earlier text.
@@ -190,13 +190,13 @@ public class EditPage_AddOrganization extends AppCompatActivity {
                 boolean checked = ((CheckBox) view).isChecked();
 
                 if (checked) {
-                    check_value_address=1;
+                    isOngoing=1;
 
                     etEndLayout.setVisibility(View.GONE);
                     etEnd.setVisibility(View.GONE);
                     tv_present.setVisibility(View.VISIBLE);
                 } else if(!checked) {
-                    check_value_address=0;
+                    isOngoing=0;
 
                     etEndLayout.setVisibility(View.VISIBLE);
                     etEnd.setVisibility(View.VISIBLE);

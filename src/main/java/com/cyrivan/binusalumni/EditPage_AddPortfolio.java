@@ -63,7 +63,7 @@ public class EditPage_AddPortfolio extends AppCompatActivity {
     TextView tv_titlePortfolio, tv_savePortfolio, tv_present;
     EditText etTitlePort, etDescription, etURL, etStart, etEnd;
     CheckBox checkBoxPeriod;
-    int check_value_address;
+    int isOngoing;
     View dividerPort;
     TextInputLayout etEndLayout;
 
@@ -181,7 +181,7 @@ public class EditPage_AddPortfolio extends AppCompatActivity {
             }
         });
 
-        check_value_address = 0;
+        isOngoing = 0;
 
         // Checking the box hides the end date input and shows the "present" label. Unchecking
         // brings the input back with its earlier text.
@@ -191,13 +191,13 @@ public class EditPage_AddPortfolio extends AppCompatActivity {
                 boolean checked = ((CheckBox) view).isChecked();
 
                 if (checked) {
-                    check_value_address=1;
+                    isOngoing=1;
 
                     etEndLayout.setVisibility(View.GONE);
                     etEnd.setVisibility(View.GONE);
                     tv_present.setVisibility(View.VISIBLE);
                 } else if(!checked) {
-                    check_value_address=0;
+                    isOngoing=0;
 
                     etEndLayout.setVisibility(View.VISIBLE);
                     etEnd.setVisibility(View.VISIBLE);

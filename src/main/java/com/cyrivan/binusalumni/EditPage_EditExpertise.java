@@ -116,13 +116,13 @@ public class EditPage_EditExpertise extends AppCompatActivity {
         etExpertise.setText(skillName);
 
         //file
-        String getFile = getIntent().getStringExtra("file");
-        if(getFile != null) {
+        String filePath = getIntent().getStringExtra("file");
+        if(filePath != null) {
             // Only the last path segment is shown, so "uploads/user/cv.pdf" shows as "cv.pdf".
-            String[] splitStr = getFile.split("/");
-            String getFileName = splitStr[splitStr.length-1];
+            String[] splitStr = filePath.split("/");
+            String fileName = splitStr[splitStr.length-1];
             tv_hasilUpload.setVisibility(View.VISIBLE);
-            tv_hasilUpload.setText(getFileName);
+            tv_hasilUpload.setText(fileName);
         } else {
             // The label is shown in both branches so the user always sees either a file name or
             // "EMPTY FILE".
@@ -373,14 +373,14 @@ public class EditPage_EditExpertise extends AppCompatActivity {
                 // "levelId" must be an integer string that matches a level returned by the skill
                 // request. Otherwise parseInt throws, or get() returns null and unboxing it into
                 // an int throws.
-                int getLevelId = Integer.parseInt(getIntent().getStringExtra("levelId"));
+                int storedLevelId = Integer.parseInt(getIntent().getStringExtra("levelId"));
                 adapterSkill.notifyDataSetChanged(); //refresh
                 // The index comes from indexSpinner, so the saved level is preselected even if the
                 // server returns levels in a different order.
-                int getIdIndex = indexSpinner.get(getLevelId);
-                Log.e(TAG, "============ data index key id " + getLevelId +" === hashmap  " + indexSpinner);
-                Log.e(TAG, "============ id selected index : " + getIdIndex);
-                spinnerSkill.setSelection(getIdIndex);
+                int levelIndex = indexSpinner.get(storedLevelId);
+                Log.e(TAG, "============ data index key id " + storedLevelId +" === hashmap  " + indexSpinner);
+                Log.e(TAG, "============ id selected index : " + levelIndex);
+                spinnerSkill.setSelection(levelIndex);
             }
 
             @Override

@@ -110,14 +110,14 @@ public class EditPage_Spouse extends AppCompatActivity {
         tv_deleteSpouse.setVisibility(View.GONE);
 
         // DatePicker months are zero-based (0 = January) and Calendar.MONTH uses the same scale,
-        // so i1 is stored as is. sdf adds one for display, so year 1990, month 4, day 7 becomes
-        // "07-05-1990".
+        // so monthOfYear is stored as is. sdf adds one for display, so year 1990, month 4, day 7
+        // becomes "07-05-1990".
         final DatePickerDialog.OnDateSetListener dateBirth = new DatePickerDialog.OnDateSetListener() {
             @Override
-            public void onDateSet(DatePicker datePicker, int i, int i1, int i2) {
-                myCalDateBirth.set(Calendar.YEAR, i);
-                myCalDateBirth.set(Calendar.MONTH, i1);
-                myCalDateBirth.set(Calendar.DAY_OF_MONTH, i2);
+            public void onDateSet(DatePicker datePicker, int year, int monthOfYear, int dayOfMonth) {
+                myCalDateBirth.set(Calendar.YEAR, year);
+                myCalDateBirth.set(Calendar.MONTH, monthOfYear);
+                myCalDateBirth.set(Calendar.DAY_OF_MONTH, dayOfMonth);
                 SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
                 etDateBirth.setText(sdf.format(myCalDateBirth.getTime()));
             }

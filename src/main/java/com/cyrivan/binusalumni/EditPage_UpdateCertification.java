@@ -356,7 +356,7 @@ public class EditPage_UpdateCertification extends  AppCompatActivity {
         // moment.
         vmCertUser.getDataCertUser(certificationDetailId, new GetDataCertificationUserHandler() {
             @Override
-            public void GetDataCertificationUserSuccess(Certification_GetData_Response mVmCertUser) {
+            public void GetDataCertificationUserSuccess(Certification_GetData_Response response) {
                 pb_editcertification.setVisibility(View.GONE);
                 // Setting the text on the two autocomplete fields below also fires their watchers.
                 // A name of two or more characters therefore triggers another lookup after these
@@ -365,7 +365,7 @@ public class EditPage_UpdateCertification extends  AppCompatActivity {
                 getCertification();
                 // The fields are filled from the server record. Dates arrive as text and are shown
                 // as received, without being reformatted.
-                Certification_GetData_Items result = mVmCertUser.getResult();
+                Certification_GetData_Items result = response.getResult();
                 ac_institution.setText(result.getInstitutionName());
                 ac_certName.setText(result.getCertificationName());
                 etNumberCertification.setText(result.getCertificationNumber());
@@ -428,7 +428,7 @@ public class EditPage_UpdateCertification extends  AppCompatActivity {
                                 vmRemove.init();
                                 vmRemove.removeCertification(certificationDetailId, new CertificationRemoveHandler() {
                                     @Override
-                                    public void CertificationDeleteSuccess(Certification_Delete_Response mVmRemove) {
+                                    public void CertificationDeleteSuccess(Certification_Delete_Response response) {
                                         Log.d(TAG,"==== on success");
 
                                         Bundle paramsRemoveCertification = new Bundle();
@@ -515,7 +515,7 @@ public class EditPage_UpdateCertification extends  AppCompatActivity {
                 // sPath is null, null is passed as the part.
                 vmUpdate.updateCertification(certificationDetailId, ci, inc, cn, sci, sin, dp, de, (sPath!=null ? AllHelper.PrepareFilePartFilePDF(EditPage_UpdateCertification.this,"file", sPath) : null), new CertificationUpdateHandler() {
                     @Override
-                    public void CertificationUpdateSuccess(Certification_Update_Response mVmUpdate) {
+                    public void CertificationUpdateSuccess(Certification_Update_Response response) {
                         Log.d(TAG,"==== on success update");
 
                         Bundle paramsUpdateCertification = new Bundle();

@@ -143,8 +143,8 @@ public class EditPage_UpdateChild extends AppCompatActivity {
 
                 // The chosen date is shown as day-month-year, e.g. 5 March 2010 becomes
                 // "05-03-2010", and this text is what the save step sends.
-                String myFormatTest = "dd-MM-yyyy";
-                SimpleDateFormat sdf = new SimpleDateFormat(myFormatTest, Locale.getDefault());
+                String myFormat = "dd-MM-yyyy";
+                SimpleDateFormat sdf = new SimpleDateFormat(myFormat, Locale.getDefault());
                 etDateBirthChild.setText(sdf.format(myCalDateBirth.getTime()));
             }
         };
@@ -203,10 +203,10 @@ public class EditPage_UpdateChild extends AppCompatActivity {
 
         vmChild.detailChild(familyAlumniId, new ChildDetailHandler() {
             @Override
-            public void ChildDetailSuccess(Child_Get_Response def) {
+            public void ChildDetailSuccess(Child_Get_Response response) {
                 pb_loadChild.setVisibility(View.GONE);
 
-                Child_Get_Items value = def.getResult();
+                Child_Get_Items value = response.getResult();
                 countryId = value.getCountryBirthId();
                 nationalityId = value.getNationalityId();
                 gradeId = value.getGradeEducationId();
@@ -220,12 +220,12 @@ public class EditPage_UpdateChild extends AppCompatActivity {
 
                 // Gender is compared with "M" or "F"; any other value leaves both buttons
                 // unchecked and gender null, and a null gender from the server would throw here.
-                if(def.getResult().getGender().equals("M")){
+                if(response.getResult().getGender().equals("M")){
                     rb_male.setChecked(true);
                     rb_female.setChecked(false);
                     gender = "M";
                 }
-                else if(def.getResult().getGender().equals("F")){
+                else if(response.getResult().getGender().equals("F")){
                     rb_female.setChecked(true);
                     rb_male.setChecked(false);
                     gender = "F";
@@ -264,7 +264,7 @@ public class EditPage_UpdateChild extends AppCompatActivity {
                             public void onClick(DialogInterface dialog, int which) {
                                 vmChild.deleteDetailChild(familyAlumniId, new ChildDeleteHandler() {
                                     @Override
-                                    public void ChildDeleteSuccess(Child_Delete_Response def) {
+                                    public void ChildDeleteSuccess(Child_Delete_Response response) {
                                         Log.d(TAG, "===== on success");
                                         Toast.makeText(EditPage_UpdateChild.this, "Success", Toast.LENGTH_LONG).show();
                                         finish();
@@ -325,7 +325,7 @@ public class EditPage_UpdateChild extends AppCompatActivity {
                         spinnerMapNationality.get(spinnerNationalityChild.getSelectedItemPosition()),
                         spinnerMapGrade.get(spinnerGradeChild.getSelectedItemPosition()), new ChildUpdateHandler() {
                             @Override
-                            public void ChildUpdateSuccess(Child_Update_Response def) {
+                            public void ChildUpdateSuccess(Child_Update_Response response) {
                                 pb_loadChild.setVisibility(View.GONE);
                                 Log.d(TAG, "======================== gender : "+gender);
                                 Log.d(TAG, "===== Update Child on success");
@@ -365,21 +365,21 @@ public class EditPage_UpdateChild extends AppCompatActivity {
 
         vmCountry.getCountry(new GetDataCountryHandler() {
             @Override
-            public void DataCountrySuccess(List<Country_Items> def) {
+            public void DataCountrySuccess(List<Country_Items> response) {
                 spinnerMapCountryBirth = new HashMap<Integer, String>();
                 indexSpinnerCountryBirth = new HashMap<String, Integer>();
 
                 // The adapter wraps this same list object, so items added here show in the spinner
                 // once notifyDataSetChanged is called below.
-                for (int i=0;i<def.size();i++) {
+                for (int i=0;i<response.size();i++) {
                     // Position and id are kept in two maps so the save step can go from position
                     // to id and the detail load can go from id to position, e.g. the third entry
                     // with id "7" gives put(2, "7") and put("7", 2).
-                    spinnerMapCountryBirth.put(i, def.get(i).getCountryId());
-                    indexSpinnerCountryBirth.put(def.get(i).getCountryId(), i);
+                    spinnerMapCountryBirth.put(i, response.get(i).getCountryId());
+                    indexSpinnerCountryBirth.put(response.get(i).getCountryId(), i);
                     // Items are added at index i, so the spinner position i always lines up with
                     // key i in both maps for the same list entry.
-                    spinnerArrayCountryBirth.add(i, def.get(i).getCountry());
+                    spinnerArrayCountryBirth.add(i, response.get(i).getCountry());
                 }
 
                 adapterCountryBirth.notifyDataSetChanged();
@@ -416,14 +416,14 @@ public class EditPage_UpdateChild extends AppCompatActivity {
 
         vmCountry.getCountry(new GetDataCountryHandler() {
             @Override
-            public void DataCountrySuccess(List<Country_Items> def) {
+            public void DataCountrySuccess(List<Country_Items> response) {
                 spinnerMapNationality = new HashMap<Integer, String>();
                 indexSpinnerNationality = new HashMap<String, Integer>();
 
-                for (int i=0;i<def.size();i++) {
-                    spinnerMapNationality.put(i, def.get(i).getCountryId());
-                    indexSpinnerNationality.put(def.get(i).getCountryId(), i);
-                    spinnerArrayNationality.add(i, def.get(i).getCountry());
+                for (int i=0;i<response.size();i++) {
+                    spinnerMapNationality.put(i, response.get(i).getCountryId());
+                    indexSpinnerNationality.put(response.get(i).getCountryId(), i);
+                    spinnerArrayNationality.add(i, response.get(i).getCountry());
                 }
 
                 adapterNationality.notifyDataSetChanged();
@@ -458,16 +458,16 @@ public class EditPage_UpdateChild extends AppCompatActivity {
     public void getGradeData() {
         vmGrade.getDataGrade(new GetDataGradeEduHandler() {
             @Override
-            public void GetDataGradeSucess(List<Grade_Items> def) {
+            public void GetDataGradeSucess(List<Grade_Items> response) {
                 spinnerMapGrade = new HashMap<Integer, String>();
                 indexSpinnerGrade = new HashMap<String, Integer>();
 
                 // Unlike the country lists, this list is not cleared first, so a second call would
                 // append the grades again after the old ones while the maps restart at index 0.
-                for (int i=0; i<def.size(); i++) {
-                    spinnerMapGrade.put(i, def.get(i).getGradeId());
-                    indexSpinnerGrade.put(def.get(i).getGradeId(), i);
-                    spinnerArrayGradeChild.add(i, def.get(i).getGradeName());
+                for (int i=0; i<response.size(); i++) {
+                    spinnerMapGrade.put(i, response.get(i).getGradeId());
+                    indexSpinnerGrade.put(response.get(i).getGradeId(), i);
+                    spinnerArrayGradeChild.add(i, response.get(i).getGradeName());
                 }
 
                 adapterGrade.notifyDataSetChanged();

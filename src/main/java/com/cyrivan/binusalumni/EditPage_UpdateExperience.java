@@ -92,7 +92,7 @@ public class EditPage_UpdateExperience extends AppCompatActivity {
     ViewModelGetDataExperience vmData;
     ViewModelExperienceUpdate vmUpdate;
     ViewModelExperienceRemove vmRemove;
-    int check_value_address;
+    int isOngoing;
     ProgressBar pb_editExperience;
     TextInputLayout etEndLayout;
     String companyId = "";
@@ -284,7 +284,7 @@ public class EditPage_UpdateExperience extends AppCompatActivity {
                             etDesc.getText().toString(),
                             etStart.getText().toString(),
                             checkbox_Period.isChecked() ? "" : etEnd.getText().toString(),
-                            check_value_address,
+                            isOngoing,
                             spinnerMapJobPosition.get(spinner_position.getSelectedItemPosition()),
                             spinnerMapCountryExp.get(spinnerCountryExp.getSelectedItemPosition()),
                             spinnerMapCityExp.size() > 0 ? spinnerMapCityExp.get(spinnerCityExp.getSelectedItemPosition()) : "",
@@ -358,7 +358,7 @@ public class EditPage_UpdateExperience extends AppCompatActivity {
     }
 
     private void showPeriod(boolean untilNow) {
-        check_value_address = untilNow ? 1 : 0;
+        isOngoing = untilNow ? 1 : 0;
         etEndLayout.setVisibility(untilNow ? View.GONE : View.VISIBLE);
         etEnd.setVisibility(untilNow ? View.GONE : View.VISIBLE);
         tv_present.setVisibility(untilNow ? View.VISIBLE : View.GONE);

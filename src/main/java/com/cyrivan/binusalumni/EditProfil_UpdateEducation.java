@@ -274,32 +274,32 @@ public class EditProfil_UpdateEducation extends AppCompatActivity {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // Grade ids 1 to 5 have no major, so the major field is hidden for them
-                String a = spinnerMapGradeEdit.get(position);
-                if(a.equals("1")){
+                String selectedGradeId = spinnerMapGradeEdit.get(position);
+                if(selectedGradeId.equals("1")){
                     etMajor.setEnabled(false);
                     etMajor.setVisibility(View.GONE);
                     etMajorLayout.setVisibility(View.GONE);
                     etMajor.setText(" ");
                     needMajor = false;
-                }else if(a.equals("2")){
+                }else if(selectedGradeId.equals("2")){
                     etMajor.setEnabled(false);
                     etMajor.setVisibility(View.GONE);
                     etMajorLayout.setVisibility(View.GONE);
                     etMajor.setText(" ");
                     needMajor = false;
-                }else if(a.equals("3")){
+                }else if(selectedGradeId.equals("3")){
                     etMajor.setEnabled(false);
                     etMajor.setVisibility(View.GONE);
                     etMajorLayout.setVisibility(View.GONE);
                     etMajor.setText(" ");
                     needMajor = false;
-                }else if(a.equals("4")){
+                }else if(selectedGradeId.equals("4")){
                     etMajor.setEnabled(false);
                     etMajor.setVisibility(View.GONE);
                     etMajorLayout.setVisibility(View.GONE);
                     etMajor.setText(" ");
                     needMajor = false;
-                }else if(a.equals("5")){
+                }else if(selectedGradeId.equals("5")){
                     etMajor.setEnabled(false);
                     etMajor.setVisibility(View.GONE);
                     etMajorLayout.setVisibility(View.GONE);
@@ -578,12 +578,12 @@ public class EditProfil_UpdateEducation extends AppCompatActivity {
         });
     }
 
-    public void getProvinceData(int id) {
+    public void getProvinceData(int position) {
         // The old names are cleared before the request so provinces from another country are not
         // kept in the list.
         spinnerArrayProvinceEdit.clear();
         adapterProvinceEdit.notifyDataSetChanged();
-        String country_id = spinnerMapCountryEdit.get(id);
+        String country_id = spinnerMapCountryEdit.get(position);
 
         Log.d(TAG, "==== get province data on edit page personal infomartion");
         vmCountry.getDataProvince(country_id, new GetDataProvinceHandler() {
@@ -646,14 +646,14 @@ public class EditProfil_UpdateEducation extends AppCompatActivity {
         });
     }
 
-    public void getCityData(int id) {
+    public void getCityData(int position) {
         // The old city names are cleared before the request so cities from another province are
         // not kept in the list.
         spinnerArrayCityEdit.clear();
         adapterCityEdit.notifyDataSetChanged();
-        // id is a spinner position, turned into a location id through the map built by the last
+        // The spinner position is turned into a location id through the map built by the last
         // province success.
-        String prov_id = spinnerMapProvinceEdit.get(id);
+        String prov_id = spinnerMapProvinceEdit.get(position);
         vmCountry.getCity(prov_id, new GetDataCityHandler() {
             @Override
             public void CitySuccess(List<City_Items> ListCityItems) {

@@ -164,7 +164,7 @@ public class EditProfilePage extends AppCompatActivity {
         final int generation = loadGeneration;
         viewModelEditPage.getEditPage(new EditPageHandler() {
             @Override
-            public void EditPageSuccess(List<BaseModel> models, int page) {
+            public void EditPageSuccess(List<BaseModel> models, int totalPage) {
                 if (generation != loadGeneration) {
                     return;
                 }
@@ -180,8 +180,8 @@ public class EditProfilePage extends AppCompatActivity {
                 progressBarEditProfile.setVisibility(View.GONE);
 
                 Log.d(TAG, models.toString());
-                Log.d(TAG, "================ total page : " + page);
-                amountPage = page;
+                Log.d(TAG, "================ total page : " + totalPage);
+                amountPage = totalPage;
 
                 // The adapter is re-bound on every success, so the pick handlers always point at
                 // this activity's latest callbacks.
@@ -268,8 +268,8 @@ public class EditProfilePage extends AppCompatActivity {
                 });
 
                 // The last page is reached once currentPage passes the page count. For example,
-                // with page = 3, requesting page 4 sets isLastPage and stops further loads.
-                if (currentPage <= page) {
+                // with totalPage = 3, requesting page 4 sets isLastPage and stops further loads.
+                if (currentPage <= totalPage) {
                     Log.d(TAG, "loding page is load");
                 } else {
                     Log.d(TAG, "====================ini adalah halaman terakhir ya gengs" + isLastPage);

@@ -340,35 +340,35 @@ public class EditProfile_AddEducation extends AppCompatActivity {
         spinnerGradeEdu.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                String s = spinnerMapGrade.get(position);
+                String selectedGradeId = spinnerMapGrade.get(position);
                 // Grade ids "1" to "5" hide and disable the major field. Any other id shows it.
                 // The comparison is on the id string from spinnerMapGrade, not on the displayed
                 // name.
-                if (s.equals("1")) {
+                if (selectedGradeId.equals("1")) {
                     needMajor = false;
                     etMajor.setEnabled(false);
                     etMajor.setVisibility(View.GONE);
                     etMajorLayout.setVisibility(View.GONE);
                 }
-                else if (s.equals("2")) {
+                else if (selectedGradeId.equals("2")) {
                     needMajor = false;
                     etMajor.setEnabled(false);
                     etMajor.setVisibility(View.GONE);
                     etMajorLayout.setVisibility(View.GONE);
                 }
-                else if (s.equals("3")) {
+                else if (selectedGradeId.equals("3")) {
                     needMajor = false;
                     etMajor.setEnabled(false);
                     etMajor.setVisibility(View.GONE);
                     etMajorLayout.setVisibility(View.GONE);
                 }
-                else if (s.equals("4")) {
+                else if (selectedGradeId.equals("4")) {
                     needMajor = false;
                     etMajor.setEnabled(false);
                     etMajor.setVisibility(View.GONE);
                     etMajorLayout.setVisibility(View.GONE);
                 }
-                else if (s.equals("5")) {
+                else if (selectedGradeId.equals("5")) {
                     needMajor = false;
                     etMajor.setEnabled(false);
                     etMajor.setVisibility(View.GONE);

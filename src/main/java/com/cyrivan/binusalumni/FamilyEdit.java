@@ -409,14 +409,14 @@ public class FamilyEdit extends AppCompatActivity {
 
                 if (countryId != null){
                     try {
-                        int ktpspinner;
+                        int spinnerPosition;
                         // Unboxing the map lookup throws NullPointerException when countryId is
                         // not among the loaded ids; the catch below swallows it and the spinner
                         // stays on position 0, so a save then sends the first country's id instead
                         // of the stored one.
-                        ktpspinner = indexSpinnerCountryBirth.get(countryId);
-                        Log.d(TAG,"================================== hasilnya index spinner : " + ktpspinner + " ===== "+spinnerArrayCountryBirth.size());
-                        spinnerCountryBirthFamily.setSelection(ktpspinner);
+                        spinnerPosition = indexSpinnerCountryBirth.get(countryId);
+                        Log.d(TAG,"================================== hasilnya index spinner : " + spinnerPosition + " ===== "+spinnerArrayCountryBirth.size());
+                        spinnerCountryBirthFamily.setSelection(spinnerPosition);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -455,11 +455,11 @@ public class FamilyEdit extends AppCompatActivity {
 
                 if (nationalityId != null){
                     try {
-                        int ktpspinner;
+                        int spinnerPosition;
                         // As with country of birth, an unknown nationalityId unboxes null, is
                         // caught, and leaves the first entry selected.
-                        ktpspinner = indexSpinnerNationality.get(nationalityId);
-                        spinnerNationalityFamily.setSelection(ktpspinner);
+                        spinnerPosition = indexSpinnerNationality.get(nationalityId);
+                        spinnerNationalityFamily.setSelection(spinnerPosition);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -496,12 +496,12 @@ public class FamilyEdit extends AppCompatActivity {
 
                 if (gradeId != null){
                     try {
-                        int ktpspinner;
+                        int spinnerPosition;
                         // An unknown gradeId is caught the same way and leaves position 0
                         // selected.
-                        ktpspinner = indexSpinnerGrade.get(gradeId);
-                        Log.d(TAG,"================================== hasilnya index spinner Grade : " + indexSpinnerGrade.size() +ktpspinner);
-                        spinnerGradeFamily.setSelection(ktpspinner);
+                        spinnerPosition = indexSpinnerGrade.get(gradeId);
+                        Log.d(TAG,"================================== hasilnya index spinner Grade : " + indexSpinnerGrade.size() +spinnerPosition);
+                        spinnerGradeFamily.setSelection(spinnerPosition);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -536,12 +536,12 @@ public class FamilyEdit extends AppCompatActivity {
 
                 if (relationshipId != null){
                     try {
-                        int ktpspinner;
+                        int spinnerPosition;
                         // An unknown relationshipId is caught the same way and leaves position 0
                         // selected.
-                        ktpspinner = indexSpinnerRelationship.get(relationshipId);
-                        Log.d(TAG,"================================== hasilnya index spinner Relationship : " + indexSpinnerRelationship.size() +ktpspinner);
-                        spinnerRelationship.setSelection(ktpspinner);
+                        spinnerPosition = indexSpinnerRelationship.get(relationshipId);
+                        Log.d(TAG,"================================== hasilnya index spinner Relationship : " + indexSpinnerRelationship.size() +spinnerPosition);
+                        spinnerRelationship.setSelection(spinnerPosition);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

@@ -138,15 +138,15 @@ public class Profile_Friends extends AppCompatActivity {
 
         viewModelIdentityUser.getDetailUser(userId, currentPage, new IdentityUserHandler() {
             @Override
-            public void onSuccess(List<BaseModel> consumer, int totalPage) {
+            public void onSuccess(List<BaseModel> items, int totalPage) {
                 pb_profileFriends.setVisibility(View.GONE);
                 list.setVisibility(View.VISIBLE);
 
                 isLoading = false;
                 Log.d(TAG, "==== on successs list profile");
                 // Appends, so pages build up in order; onResume clears the list to start over.
-                baseModelUser.addAll(consumer);
-                Log.d(TAG, consumer.toString());
+                baseModelUser.addAll(items);
+                Log.d(TAG, items.toString());
                 Log.d(TAG,"================ total page : " + totalPage);
                 // The server total drives getTotalPageCount; with totalPage 3, pages 1 to 3 are
                 // loaded and isLastPage is only set if a reply comes back while currentPage is 4
