@@ -131,7 +131,7 @@ public class EditPage_UpdateCertification extends  AppCompatActivity {
         etDatePublish = (EditText) findViewById(R.id.etDatePublish);
         etDateExpire = (EditText) findViewById(R.id.etDateExpire);
         uploadCert = (Button) findViewById(R.id.btn_uploadCert);
-        dividerCert = (View)findViewById(R.id.dividerCert);
+        dividerCert = findViewById(R.id.dividerCert);
         pb_editcertification = (ProgressBar)findViewById(R.id.pb_loadCertification);
         // The progress bar starts hidden and is shown only by the load callbacks.
         pb_editcertification.setVisibility(View.GONE);
