@@ -482,10 +482,6 @@ public class ChatRoom extends AppCompatActivity {
             }
         });
 
-        // Lets the anonymous handler set the amountPage field, which its parameter of the same
-        // name shadows.
-        ChatRoom chat = this;
-
         vmChat.chatRoom(ChatRoomID, page, firstID, new ChatRoomHandler() {
 
 
@@ -532,7 +528,7 @@ public class ChatRoom extends AppCompatActivity {
 
                 Log.d(TAG, "================ total page : " + amountPage + " " + adapter.getItemCount() + " " + baseModelList.size());
 
-                chat.amountPage = amountPage;
+                ChatRoom.this.amountPage = amountPage;
                 // The adapter also receives the page count, together with this screen's copy used
                 // by the scroll listener.
                 adapter.setAmountData(amountPage);

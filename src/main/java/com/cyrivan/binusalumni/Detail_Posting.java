@@ -192,8 +192,6 @@ public class Detail_Posting extends AppCompatActivity {
 
         adapter.params(params);
 
-        Detail_Posting dp = this;
-
         // Results are appended, never replaced; paging relies on onResume having cleared the list
         // first.
         vmDetails.getDetailPost(postId, page, new PictureDetailsHandler() {
@@ -204,7 +202,7 @@ public class Detail_Posting extends AppCompatActivity {
                 Log.d(TAG, "==== on successs detail");
 
                 baseModelDetails.addAll(picture);
-                dp.amountPage = amountPage;
+                Detail_Posting.this.amountPage = amountPage;
                 adapter.setAmountData(amountPage);
 
                 // When currentPage reaches amountPage, e.g. page 3 of 3, isLastPage stops further

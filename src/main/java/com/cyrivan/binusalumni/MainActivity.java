@@ -288,8 +288,7 @@ public class MainActivity extends AppCompatActivity implements BottomNavigationV
             selectedFragmentText = "timeline";
             Bundle bundle = new Bundle();
             bundle.putString(selectedFragmentText, selectedFragmentText);
-            String stsSuccess = "success";
-            bundle.putString("status", stsSuccess);
+            bundle.putString("status", "success");
             selectedFragment.setArguments(bundle);
             EventBus.getDefault().post(statusResult.getStatusName());
             Log.d(TAG, "================= sukses kirim :  "+bundle.getString("status"));
@@ -299,8 +298,7 @@ public class MainActivity extends AppCompatActivity implements BottomNavigationV
             selectedFragmentText = "timeline";
             Bundle bundle = new Bundle();
             bundle.putString(selectedFragmentText, selectedFragmentText);
-            String stsSuccess = "failed";
-            bundle.putString("status", stsSuccess);
+            bundle.putString("status", "failed");
             selectedFragment.setArguments(bundle);
             EventBus.getDefault().post(statusResult.getStatusName());
             Log.d(TAG, "================= sukses kirim failed :  "+bundle.getString("status"));

@@ -108,7 +108,6 @@ public class Picture_Zoom extends AppCompatActivity {
      */
     public void loadData(int p) {
         String postId = getIntent().getStringExtra("postId");
-        Picture_Zoom picture = Picture_Zoom.this;
         viewModelDetails.getPictureDetails(postId, p, new PictureDetailsHandler() {
 
             @Override
@@ -124,7 +123,7 @@ public class Picture_Zoom extends AppCompatActivity {
                 pb_pic.setVisibility(View.GONE);
 
                 Log.d(TAG, "================ total page : " + amountPage);
-                picture.amountPage = amountPage;
+                Picture_Zoom.this.amountPage = amountPage;
                 adapter.setAmountData(amountPage);
                 adapter.notifyDataSetChanged();
 

@@ -676,9 +676,6 @@ public class SeachFromTimeline extends AppCompatActivity {
      * nothing.
      */
     public void loadData(int page){
-        // The anonymous handlers below have their own amountPage parameter. This reference lets
-        // them write to the activity's field with the same name.
-        SeachFromTimeline sf = this;
         if (page == 1) {
             searchGeneration++;
             isLoading = false;
@@ -717,7 +714,7 @@ public class SeachFromTimeline extends AppCompatActivity {
 
                     // The stored page count is replaced on every response, so the most recent
                     // server value decides when paging stops.
-                    sf.amountPage = amountPage;
+                    SeachFromTimeline.this.amountPage = amountPage;
                     adapter_child.setAmountData(amountPage);
                     adapter_child.notifyDataSetChanged();
                     // For example, with amountPage 3, loading pages 1 and 2 leaves paging open,
@@ -770,7 +767,7 @@ public class SeachFromTimeline extends AppCompatActivity {
                     // result just leaves the list empty.
                     searchList.addAll(list);
 
-                    sf.amountPage = amountPage;
+                    SeachFromTimeline.this.amountPage = amountPage;
                     adapter_child.setAmountData(amountPage);
                     adapter_child.notifyDataSetChanged();
                     // The same last-page rule as the unfiltered path applies: paging stops once

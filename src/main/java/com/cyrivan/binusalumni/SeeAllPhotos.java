@@ -96,7 +96,6 @@ public class SeeAllPhotos extends AppCompatActivity {
 
     private void loadData(int page){
         String userId = getIntent().getStringExtra("userId");
-        SeeAllPhotos saPhoto = this;
         picSeeAll.getSeeAllPhoto(userId, page, new SeeAllPictureHandler() {
             @Override
             public void SeeAllPictureSuccess(List<BaseModel> baseModelList, int amount_data) {
@@ -106,7 +105,7 @@ public class SeeAllPhotos extends AppCompatActivity {
                 rv_seeAllPhoto.setVisibility(View.VISIBLE);
                 pb_seeAllPhoto.setVisibility(View.GONE);
                 Log.d(TAG, "================ total page : " + amount_data);
-                saPhoto.amountPage = amount_data;
+                SeeAllPhotos.this.amountPage = amount_data;
                 adapter.setAmountData(amount_data);
                 if (currentPage < amount_data){
                     Log.d(TAG, "loding page is load");

@@ -66,7 +66,6 @@ public class ViewMember_InGroup extends AppCompatActivity {
      * Runs on every onResume, so returning to the screen refetches the member list.
      */
     public void loadData(){
-        ViewMember_InGroup vm = this;
         String chatRoomID = getIntent().getStringExtra("ChatRoomID");
         // The room id is handed to the adapter through the shared param map; a missing extra puts
         // a null value under the key.
@@ -84,7 +83,7 @@ public class ViewMember_InGroup extends AppCompatActivity {
             @Override
             public void ViewMemberGroupFailed() {
                 Log.d(TAG, "========== failed to get members");
-                Toast.makeText(vm, "You're not authorized for this group!", Toast.LENGTH_SHORT).show();
+                Toast.makeText(ViewMember_InGroup.this, "You're not authorized for this group!", Toast.LENGTH_SHORT).show();
             }
 
             @Override
