@@ -585,9 +585,8 @@ public class PostStatus extends AppCompatActivity
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data)
     {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK, so a cancelled picker (RESULT_CANCELED, 0) is ignored here and
-        // nothing is added to the post.
-        if(resultCode == -1) {
+        // A cancelled picker (RESULT_CANCELED) is ignored here and nothing is added to the post.
+        if(resultCode == RESULT_OK) {
             Uri uri = data.getData();
 
             File file;

@@ -351,9 +351,7 @@ public class PostStatusEdit extends AppCompatActivity {
             public void onClick(View view) {
                 poolingInputList.add(new PoolingInput(null, null, true));
                 adapterPooling.notifyItemInserted(poolingInputList.size() - 1);
-                // The literal 4 duplicates MAXPOOLING. Once the list holds four options, the add
-                // button is hidden.
-                if (poolingInputList.size() >= 4) {
+                if (poolingInputList.size() >= MAXPOOLING) {
                     tvAddPool.setVisibility(View.GONE);
                 }
             }
