@@ -482,10 +482,6 @@ public class ChatRoom extends AppCompatActivity {
             }
         });
 
-        // Lets the anonymous handler set the amountPage field, which its parameter of the same
-        // name shadows.
-        ChatRoom chat = this;
-
         vmChat.chatRoom(ChatRoomID, page, firstID, new ChatRoomHandler() {
 
 
@@ -511,10 +507,10 @@ public class ChatRoom extends AppCompatActivity {
                     // Each item is inserted at index 0, so order within a group is reversed. For
                     // example, items [a, b] become b, a at the top.
                     for (int k = 0; k < items.size(); k++) {
-                        ViewChat_Detail cat1 = items.get(k);
-                        baseModelList.add(0, cat1);
+                        ViewChat_Detail chatItem = items.get(k);
+                        baseModelList.add(0, chatItem);
 
-                    String nameData = cat1.getDateChat();
+                    String nameData = chatItem.getDateChat();
                     }
 
                     // The group's header is inserted after its items, so it lands directly above
@@ -532,7 +528,7 @@ public class ChatRoom extends AppCompatActivity {
 
                 Log.d(TAG, "================ total page : " + amountPage + " " + adapter.getItemCount() + " " + baseModelList.size());
 
-                chat.amountPage = amountPage;
+                ChatRoom.this.amountPage = amountPage;
                 // The adapter also receives the page count, together with this screen's copy used
                 // by the scroll listener.
                 adapter.setAmountData(amountPage);
