@@ -29,8 +29,8 @@ public class Repo_Authentication {
         return NetworkAPI.getInstance().services().login(username, password, token);
     }
 
-    public Single<Save_TokenDevice_Response> saveToken(String token, String deviceId, String os, String viewerId, String appVersion){
-        return NetworkAPI.getInstance().services().savetokenDev(token, deviceId, os, viewerId, appVersion);
+    public Single<Save_TokenDevice_Response> saveToken(String token, String typeDevice, String os, String viewerId, String appVersion){
+        return NetworkAPI.getInstance().services().savetokenDev(token, typeDevice, os, viewerId, appVersion);
     }
 
     /**
