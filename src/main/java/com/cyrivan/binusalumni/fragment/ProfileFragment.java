@@ -24,16 +24,15 @@ import com.cyrivan.binusalumni.R;
 import com.cyrivan.binusalumni.adapter.Adapter_Child;
 import com.cyrivan.binusalumni.adapter.PickImage;
 import com.cyrivan.binusalumni.adapter.PickImageResult;
+import com.cyrivan.binusalumni.utils.AllHelper;
 import com.cyrivan.binusalumni.utils.LoginSession;
 import com.cyrivan.binusalumni.utils.PaginationScrollListener;
 import com.cyrivan.binusalumni.viewmodel.IdentityUserHandler;
 import com.cyrivan.binusalumni.viewmodel.ViewModelIdentityUser;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -193,13 +192,9 @@ public class ProfileFragment extends Fragment {
         if (requestCode == GALLERY && data != null && data.getData() != null) {
             try (InputStream in = getContext().getContentResolver().openInputStream(data.getData())) {
                 File file = imageFile();
-                try (OutputStream out = new FileOutputStream(file)) {
-                    byte[] buffer = new byte[8192];
-                    for (int n; (n = in.read(buffer)) > 0; ) {
-                        out.write(buffer, 0, n);
-                    }
+                if (AllHelper.copyToFile(in, file)) {
+                    pickImageResult.path(file.getAbsolutePath());
                 }
-                pickImageResult.path(file.getAbsolutePath());
             } catch (IOException e) {
                 Log.d(TAG, "====== picked picture not read: " + e);
             }
