@@ -15,6 +15,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
+
 import java.security.Provider;
 import java.security.Security;
 import java.util.List;
@@ -75,6 +77,14 @@ public abstract class AppTestBase {
     protected void served(String url) {
         String line = "GET /" + url.substring(server.filesUrl().length()) + " -> 200";
         assertTrue(line, server.requests().contains(line));
+    }
+
+    /** A user of the server with the given id and name, and nothing else. */
+    protected void addUser(String userId, String name) {
+        JsonObject u = new JsonObject();
+        u.addProperty("userId", userId);
+        u.addProperty("name", name);
+        server.state().users.put(userId, u);
     }
 
     /** The activity the manifest names as launcher, built from the launcher intent and set up. */

@@ -51,7 +51,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.EditPageApi;
 
-/** Edit profile (1): the hub and its personal, education, experience, certification and language jobs. */
+/** Edit profile: the hub and its personal, education, experience, certification and language jobs. */
 @RunWith(RobolectricTestRunner.class)
 public class EditProfileTest extends AppTestBase {
     private ActivityController<EditProfilePage> hub;

@@ -166,15 +166,11 @@ public class FamilyTest extends EditProfilePageTestBase {
     @Test
     public void theGenderPickedBeforeARotationIsSent() {
         openHub();
-        click(section("Family").ib_add);
-        ActivityController<FamilyAdd> form = Robolectric.buildActivity(FamilyAdd.class, shadowOf(hub.get()).getNextStartedActivity()).setup();
+        ActivityController<FamilyAdd> form = addForm();
         click(view(form.get(), R.id.rb_male));
         FamilyAdd add = form.recreate().get();
         loaded(add, R.id.spinnerCountryBirthFamily, R.id.spinnerNationalityFamily, R.id.spinnerGradeFamily, R.id.spinnerRelationship);
-        type(add, R.id.etNameFamily, "Bayu Pratama");
-        type(add, R.id.etDateBirthFamily, "20-01-1998");
-        type(add, R.id.etPlaceBirthFamily, "Bogor");
-        type(add, R.id.etEmailFamily, "bayu@example.org");
+        fillMember(add);
         saveAndClose(add, R.id.tv_saveFamily);
         assertEquals("M", keptWith("family", "name", "Bayu Pratama").get("Gender").getAsString());
     }
@@ -182,8 +178,7 @@ public class FamilyTest extends EditProfilePageTestBase {
     @Test
     public void theGradesAreListedOnceAfterARotation() {
         openHub();
-        click(section("Family").ib_add);
-        ActivityController<FamilyAdd> form = Robolectric.buildActivity(FamilyAdd.class, shadowOf(hub.get()).getNextStartedActivity()).setup();
+        ActivityController<FamilyAdd> form = addForm();
         loaded(form.get(), R.id.spinnerGradeFamily);
         int grades = this.<Spinner>view(form.get(), R.id.spinnerGradeFamily).getCount();
         FamilyAdd add = form.recreate().get();
@@ -196,12 +191,23 @@ public class FamilyTest extends EditProfilePageTestBase {
         openHub();
         server.stop();
         FamilyAdd add = add("Family", FamilyAdd.class);
+        fillMember(add);
+        click(view(add, R.id.tv_saveFamily));
+        toast("Data is still loading, please wait");
+        assertFalse(add.isFinishing());
+    }
+
+    /** The family add form opened from the edit page, kept under its controller. */
+    private ActivityController<FamilyAdd> addForm() {
+        click(section("Family").ib_add);
+        return Robolectric.buildActivity(FamilyAdd.class, shadowOf(hub.get()).getNextStartedActivity()).setup();
+    }
+
+    /** Bayu Pratama's name, birth date, birthplace and e-mail typed into the add form. */
+    private void fillMember(FamilyAdd add) {
         type(add, R.id.etNameFamily, "Bayu Pratama");
         type(add, R.id.etDateBirthFamily, "20-01-1998");
         type(add, R.id.etPlaceBirthFamily, "Bogor");
         type(add, R.id.etEmailFamily, "bayu@example.org");
-        click(view(add, R.id.tv_saveFamily));
-        toast("Data is still loading, please wait");
-        assertFalse(add.isFinishing());
     }
 }

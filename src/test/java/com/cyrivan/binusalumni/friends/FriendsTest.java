@@ -20,7 +20,6 @@ import com.cyrivan.binusalumni.fragment.FriendsFragment;
 import com.cyrivan.binusalumni.utils.LoginSession;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
-import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -184,13 +183,6 @@ public class FriendsTest extends AppTestBase {
     }
 
     // --- helpers
-
-    private void addUser(String userId, String name) {
-        JsonObject u = new JsonObject();
-        u.addProperty("userId", userId);
-        u.addProperty("name", name);
-        server.state().users.put(userId, u);
-    }
 
     private View openFriends(MainActivity main) {
         BottomNavigationView nav = view(main, R.id.bottom_navigation_post);

@@ -296,10 +296,7 @@ public class ProfileTest extends AppTestBase {
     @Test
     public void allFriendsStartAgainFromTheFirstPageOnReturn() {
         for (int i = 10; i < 21; i++) {
-            JsonObject u = new JsonObject();
-            u.addProperty("userId", "21010000" + i);
-            u.addProperty("name", "Zed " + i);
-            server.state().users.put("21010000" + i, u);
+            addUser("21010000" + i, "Zed " + i);
             server.state().befriend(ANDI, "21010000" + i);
         }
         MainActivity main = signIn(ANDI, "andi123");

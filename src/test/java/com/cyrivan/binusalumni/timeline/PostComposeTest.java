@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,7 +18,6 @@ import com.cyrivan.binusalumni.PhotoEditorViewLayout;
 import com.cyrivan.binusalumni.PostStatus;
 import com.cyrivan.binusalumni.PostStatusEdit;
 import com.cyrivan.binusalumni.R;
-import com.cyrivan.binusalumni.fragment.BSOptions;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 
@@ -131,13 +129,8 @@ public class PostComposeTest extends TimelineTestBase {
     public void editOwnPostSendsItsTextAndEveryNewFile() throws Exception {
         MainActivity main = signIn("2101000001", "andi123");
         RecyclerView rv = wholeFeed(main);
-        click(row(rv, find(rv, "Started a new job")).findViewById(R.id.imgOptionMenuPost));
-        BSOptions sheet = (BSOptions) main.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof BSOptions).findFirst().get();
-        touch(sheet.getView().findViewById(R.id.rv_bottomsheet), 0, false);
-        PostStatusEdit edit = started(main, PostStatusEdit.class);
+        PostStatusEdit edit = edit(main, rv, "Started a new job");
         EditText caption = view(edit, R.id.et_createpost);
-        idleUntil("post loaded", () -> caption.getText().toString().startsWith("Started a new job"));
         caption.setText("Started a new job, first week done");
         menu(edit, R.id.linPhoto1);
         pick(edit, file("desk.png", new byte[]{(byte) 0x89, 'P', 'N', 'G', 4}));
@@ -226,10 +219,7 @@ public class PostComposeTest extends TimelineTestBase {
 
     /** The editor of the feed's post showing text, opened from its option menu, once the post is loaded. */
     private PostStatusEdit edit(MainActivity main, RecyclerView rv, String text) {
-        click(row(rv, find(rv, text)).findViewById(R.id.imgOptionMenuPost));
-        BSOptions sheet = (BSOptions) main.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof BSOptions).findFirst().get();
-        touch(sheet.getView().findViewById(R.id.rv_bottomsheet), 0, false);
+        chooseFromPostMenu(main, row(rv, find(rv, text)), 0);
         PostStatusEdit edit = started(main, PostStatusEdit.class);
         EditText caption = view(edit, R.id.et_createpost);
         idleUntil("post loaded", () -> caption.getText().toString().startsWith(text));

@@ -10,13 +10,11 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.cyrivan.binusalumni.MainActivity;
 import com.cyrivan.binusalumni.R;
-import com.cyrivan.binusalumni.fragment.BSOptions;
 import com.cyrivan.binusalumni.utils.LoginSession;
 import com.like.LikeButton;
 
@@ -53,9 +51,7 @@ public class TimelineFeedTest extends TimelineTestBase {
         assertTrue(texts(row(rv, 7)).contains("junior analyst"));
         assertEquals(-1, find(rv, "Hello from Dewi"));
 
-        row(rv, 7);
-        rv.scrollBy(0, 5000);
-        idleUntil("second page", () -> rv.getVisibility() == View.VISIBLE && rv.getAdapter().getItemCount() == 11);
+        secondPage(rv, "second page");
         assertTrue(texts(row(rv, 10)).contains("Reunion dinner next Friday"));
         assertEquals(1, types(rv).stream().filter(t -> t == 201).count());
     }
@@ -154,16 +150,6 @@ public class TimelineFeedTest extends TimelineTestBase {
         assertFalse(has(post("4").get("likes"), "2101000001"));
     }
 
-    /** The post's option menu opened and its entry at index tapped. */
-    private void chooseFromPostMenu(MainActivity main, View post, int index) {
-        click(post.findViewById(R.id.imgOptionMenuPost));
-        BSOptions sheet = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof BSOptions) sheet = (BSOptions) f;
-        }
-        touch(sheet.getView().findViewById(R.id.rv_bottomsheet), index, false);
-    }
-
     @Test
     public void donationTileWithoutTheStoreAppKeepsTheFeed() {
         MainActivity main = signIn("2101000001", "andi123");
@@ -184,8 +170,6 @@ public class TimelineFeedTest extends TimelineTestBase {
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
         pass(1100);
         idleUntil("first page again", () -> rv.getVisibility() == View.VISIBLE && rv.getAdapter().getItemCount() == 8);
-        row(rv, 7);
-        rv.scrollBy(0, 5000);
-        idleUntil("second page again", () -> rv.getVisibility() == View.VISIBLE && rv.getAdapter().getItemCount() == 11);
+        secondPage(rv, "second page again");
     }
 }

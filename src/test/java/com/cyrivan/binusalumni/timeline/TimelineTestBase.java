@@ -10,11 +10,13 @@ import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyrivan.binusalumni.AppTestBase;
 import com.cyrivan.binusalumni.MainActivity;
 import com.cyrivan.binusalumni.R;
+import com.cyrivan.binusalumni.fragment.BSOptions;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -39,11 +41,27 @@ abstract class TimelineTestBase extends AppTestBase {
     /** The home feed of main with both of its pages (11 rows as seeded). */
     RecyclerView wholeFeed(MainActivity main) {
         RecyclerView rv = feed(main);
-        row(rv, 7);
-        rv.scrollBy(0, 5000);
-        idleUntil("second page", () -> rv.getVisibility() == View.VISIBLE && rv.getAdapter().getItemCount() == 11);
+        secondPage(rv, "second page");
         return rv;
     }
+
+    /** Scrolls the home feed rv past its first page and waits, under label, for both (11 rows). */
+    void secondPage(RecyclerView rv, String label) {
+        row(rv, 7);
+        rv.scrollBy(0, 5000);
+        idleUntil(label, () -> rv.getVisibility() == View.VISIBLE && rv.getAdapter().getItemCount() == 11);
+    }
+
+    /** The post's option menu opened and its entry at index tapped. */
+    void chooseFromPostMenu(MainActivity main, View post, int index) {
+        click(post.findViewById(R.id.imgOptionMenuPost));
+        BSOptions sheet = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof BSOptions) sheet = (BSOptions) f;
+        }
+        touch(sheet.getView().findViewById(R.id.rv_bottomsheet), index, false);
+    }
+
 
     /** The row at pos, scrolled into view and laid out. */
     static View row(RecyclerView rv, int pos) {
