@@ -1,7 +1,6 @@
 package com.cyrivan.binusalumni;
 
 import android.content.Intent;
-import android.os.Build;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -195,16 +194,12 @@ public class GroupCreateMember_Chat extends AppCompatActivity {
         tvSaveCreate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    // Ids are joined with commas, e.g. ["12","34"] becomes "12,34"; an empty
-                    // selection gives "" and is rejected below.
-                    userId_invite = String.join(",", selectedkontak);
-                } else {
-                    userId_invite = TextUtils.join(",", selectedkontak);
-                }
+                // Ids are joined with commas, e.g. ["12","34"] becomes "12,34"; an empty
+                // selection gives "" and is rejected below.
+                userId_invite = TextUtils.join(",", selectedkontak);
                 if (TextUtils.isEmpty(etNameGroup.getText())) {
                     etNameGroup.setError("Title is required!");
-                } else if (userId_invite == null || userId_invite.isEmpty()) {
+                } else if (userId_invite.isEmpty()) {
                     Toast.makeText(GroupCreateMember_Chat.this, "Member group must filled!", Toast.LENGTH_SHORT).show();
                 } else {
                     // The title is Java-escaped before sending, so quotes, backslashes and

@@ -1,7 +1,6 @@
 package com.cyrivan.binusalumni;
 
 import android.graphics.Color;
-import android.os.Build;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -219,14 +218,8 @@ public class MemberToInviteGroup extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                //check size SDK
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    // String.join needs API level 26. For example, the ids "a" and "b" become
-                    // "a,b".
-                    userId_invite = String.join(",", selectedkontak);
-                } else {
-                    userId_invite = TextUtils.join(",", selectedkontak);
-                }
+                // For example, the ids "a" and "b" become "a,b".
+                userId_invite = TextUtils.join(",", selectedkontak);
 
                 vmChat.addMember(ChatRoomID, userId_invite, new AddMemberHandler() {
                     @Override
