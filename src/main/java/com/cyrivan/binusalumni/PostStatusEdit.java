@@ -490,14 +490,11 @@ public class PostStatusEdit extends AppCompatActivity {
                 // A null ID marks an option created in this editor rather than loaded from the
                 // server.
                 if (p.getId() == null) { // opsi baru
-                    if (!URLUtil.isValidUrl(p.getPathImage())) {
-                        map.put("options[" + counter + "]", RequestBody.create(StringEscapeUtils.escapeJava(p.getOption()), MediaType.parse("plain/text")));
-                        if (p.getPathImage() != null) {
-                            formData.put("files[" + counter + "]", p.getPathImage());
-                        }
-                    } else { // return cuman url aja terusin k server
-                        map.put("options[" + counter + "]", RequestBody.create(StringEscapeUtils.escapeJava(p.getOption()), MediaType.parse("plain/text")));
-                        formData.put("files[" + counter + "]", p.getPathImage()); // array data cuman return url aja
+                    map.put("options[" + counter + "]", RequestBody.create(StringEscapeUtils.escapeJava(p.getOption()), MediaType.parse("plain/text")));
+                    // A picked file goes by its local path, an image already on the server by its
+                    // URL; an option without an image sends no file.
+                    if (p.getPathImage() != null) {
+                        formData.put("files[" + counter + "]", p.getPathImage());
                     }
                     pathList.add(StringEscapeUtils.escapeJava(p.getOption()));
                     counter++;
