@@ -835,11 +835,7 @@ public class BusinessCatalogForm extends AppCompatActivity {
                         country = spinnerMapCountryBusiness.get(spinnerCountryBusiness.getSelectedItemPosition());
                         province = etProvinceBusiness.getText().toString();
                         city = etCityBusiness.getText().toString();
-                    }else if(spinnerMapCountryBusiness.get(spinnerCountryBusiness.getSelectedItemPosition()).equals("ID") && !cbAnotherProvince.isChecked()){
-                        country = spinnerMapCountryBusiness.get(spinnerCountryBusiness.getSelectedItemPosition());
-                        province = spinnerMapProvinceBusiness.get(spinnerProvinceBusiness.getSelectedItemPosition());
-                        city = spinnerMapCityBusiness.get(spinnerCityBusiness.getSelectedItemPosition());
-                    }else if(!spinnerMapCountryBusiness.get(spinnerCountryBusiness.getSelectedItemPosition()).equals("ID") && spinnerProvinceBusiness.getVisibility() == View.VISIBLE){
+                    }else if(spinnerMapCountryBusiness.get(spinnerCountryBusiness.getSelectedItemPosition()).equals("ID") ? !cbAnotherProvince.isChecked() : spinnerProvinceBusiness.getVisibility() == View.VISIBLE){
                         country = spinnerMapCountryBusiness.get(spinnerCountryBusiness.getSelectedItemPosition());
                         province = spinnerMapProvinceBusiness.get(spinnerProvinceBusiness.getSelectedItemPosition());
                         city = spinnerMapCityBusiness.get(spinnerCityBusiness.getSelectedItemPosition());
@@ -1049,13 +1045,11 @@ public class BusinessCatalogForm extends AppCompatActivity {
                     Log.d(TAG, "========== GALLERY PICKER");
                     Uri contentURI = data.getData();
                     File file = null;
-                    String previousPath = path;
                     try {
                         file = getImageFile();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
-                    path = previousPath;
 
                     Log.d(TAG, "=============== file : " + file);
 
@@ -1116,9 +1110,6 @@ public class BusinessCatalogForm extends AppCompatActivity {
         // removed when the app is uninstalled.
         File storageDir = getExternalFilesDir(galleryArea);
         File image = File.createTempFile(imageFileName, ".jpg", storageDir);
-
-        // ABSOLUTE PATH
-        path = image.getAbsolutePath();
         return image;
     }
     // </editor-fold>

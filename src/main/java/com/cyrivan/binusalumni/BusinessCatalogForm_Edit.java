@@ -999,11 +999,7 @@ public class BusinessCatalogForm_Edit extends AppCompatActivity {
                         country = spinnerMapCountryBusiness.get(spinnerCountryBusiness.getSelectedItemPosition());
                         province = etProvinceBusiness.getText().toString();
                         city = etCityBusiness.getText().toString();
-                    }else if(spinnerMapCountryBusiness.get(spinnerCountryBusiness.getSelectedItemPosition()).equals("ID") && !cbAnotherProvince.isChecked()){
-                        country = spinnerMapCountryBusiness.get(spinnerCountryBusiness.getSelectedItemPosition());
-                        province = spinnerMapProvinceBusiness.get(spinnerProvinceBusiness.getSelectedItemPosition());
-                        city = spinnerMapCityBusiness.get(spinnerCityBusiness.getSelectedItemPosition());
-                    }else if(!spinnerMapCountryBusiness.get(spinnerCountryBusiness.getSelectedItemPosition()).equals("ID") && spinnerProvinceBusiness.getVisibility() == View.VISIBLE){
+                    }else if(spinnerMapCountryBusiness.get(spinnerCountryBusiness.getSelectedItemPosition()).equals("ID") ? !cbAnotherProvince.isChecked() : spinnerProvinceBusiness.getVisibility() == View.VISIBLE){
                         country = spinnerMapCountryBusiness.get(spinnerCountryBusiness.getSelectedItemPosition());
                         province = spinnerMapProvinceBusiness.get(spinnerProvinceBusiness.getSelectedItemPosition());
                         city = spinnerMapCityBusiness.get(spinnerCityBusiness.getSelectedItemPosition());
@@ -1282,13 +1278,11 @@ public class BusinessCatalogForm_Edit extends AppCompatActivity {
                     Uri contentURI = data.getData();
                     File file = null;
                     // The logo path keeps its previous value until the crop succeeds.
-                    String previousPath = path;
                     try {
                         file = getImageFile();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
-                    path = previousPath;
 
                     Log.d(TAG, "=============== file : " + file);
 
@@ -1349,9 +1343,6 @@ public class BusinessCatalogForm_Edit extends AppCompatActivity {
         // removed when the app is uninstalled.
         File storageDir = getExternalFilesDir(galleryArea);
         File image = File.createTempFile(imageFileName, ".jpg", storageDir);
-
-        // ABSOLUTE PATH
-        path = image.getAbsolutePath();
         return image;
     }
     // </editor-fold>
@@ -1495,7 +1486,6 @@ public class BusinessCatalogForm_Edit extends AppCompatActivity {
                 // checked, the text fields stay in use.
                 if (provinceItems.size() > 0 && !cbAnotherProvince.isChecked()) {
                     //if there are provinces use the spinners, otherwise the edittexts stay for another value
-                    cbAnotherProvince.setChecked(false); //UNCHECK
                     spinnerProvinceBusiness.setEnabled(true);
                     spinnerCityBusiness.setEnabled(true);
                     spinnerCityBusiness.setVisibility(View.VISIBLE);
