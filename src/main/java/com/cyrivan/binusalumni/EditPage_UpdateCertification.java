@@ -384,14 +384,12 @@ public class EditPage_UpdateCertification extends  AppCompatActivity {
                     tv_hasilUploadCert.setText("EMPTY FILE");
                 }
 
-                institutionIdAc = null;
                 if(result.getInstitutionId() != null) {
                     institutionIdAc = result.getInstitutionId();
                 } else {
                     institutionIdAc = "";
                 }
 
-                certificationIdAc = null;
                 if(result.getCertificationId() != null) {
                     certificationIdAc = result.getCertificationId();
                 } else {
