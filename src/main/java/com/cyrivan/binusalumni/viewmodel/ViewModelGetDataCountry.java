@@ -40,8 +40,8 @@ public class ViewModelGetDataCountry extends ViewModel {
 
     /**
      * The handler always hears DataCountryLoad first. After that it hears Success, or Failed on a
-     * network error. A malformed body, or one missing message, status, page or totalPage, ends
-     * with neither.
+     * network error. A malformed body, or one missing message, status, page or totalPage, also
+     * ends in Failed.
      */
     public void getDataCountry(final GetDataCountryHandler dataCountryHandler) {
         dataCountryHandler.DataCountryLoad();

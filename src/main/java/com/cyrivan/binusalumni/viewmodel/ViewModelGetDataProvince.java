@@ -28,11 +28,6 @@ public class ViewModelGetDataProvince extends ViewModel {
     private Repo_ProvinceData repo_provinceData;
     private final String TAG = "ViewModelGetDataProvince";
     private CompositeDisposable compositeDisposable = new CompositeDisposable();
-    /**
-     * The list is a field, not a local, so it lives as long as this ViewModel. Each successful
-     * call replaces it with a fresh list holding only that call's provinces.
-     */
-    List<Province_Items> provinceItems = new ArrayList<>();
 
     public void init(){
         if (repo_provinceData == null){
@@ -66,7 +61,7 @@ public class ViewModelGetDataProvince extends ViewModel {
                             // The array key here is "items", not "item" as in the company and job
                             // lookups.
                             JSONArray items = result.getJSONArray("items");
-                            provinceItems = new ArrayList<>();
+                            List<Province_Items> provinceItems = new ArrayList<>();
                             for (int i = 0; i < items.length(); i++){
                                 Province_Items mProvinceItem = gson.fromJson(items.getJSONObject(i).toString()
                                         , Province_Items.class);

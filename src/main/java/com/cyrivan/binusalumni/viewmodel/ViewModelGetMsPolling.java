@@ -36,9 +36,9 @@ public class ViewModelGetMsPolling extends ViewModel {
                     @Override
                     public void onSuccess(MsPollingResponse msPollingResponse) {
                         System.out.println("========= msPollingResponse RESPONSE ========");
-                        // getResult() may be null, so it is printed via String.valueOf before
-                        // any handler callback.
-                        System.out.println(String.valueOf(msPollingResponse.getResult()));
+                        // getResult() may be null, which println prints as "null", before any
+                        // handler callback.
+                        System.out.println(msPollingResponse.getResult());
 
                         // A response with a false status is reported the same way as a network
                         // error.

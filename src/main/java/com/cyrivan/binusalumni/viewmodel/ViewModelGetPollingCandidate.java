@@ -43,7 +43,7 @@ public class ViewModelGetPollingCandidate extends ViewModel {
                         System.out.println("========= pollingCandidateResponse RESPONSE ========");
                         // getResult() may be null on a failed reply, so it is printed without
                         // dereferencing it and the status check below still runs.
-                        System.out.println(String.valueOf(pollingCandidateResponse.getResult()));
+                        System.out.println(pollingCandidateResponse.getResult());
 
                         // A reply can arrive and still report failure; only status true is passed
                         // on as success.

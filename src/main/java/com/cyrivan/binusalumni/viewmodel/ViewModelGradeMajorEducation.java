@@ -35,11 +35,6 @@ public class ViewModelGradeMajorEducation extends ViewModel {
     Repo_GradeData gradeData;
     Repo_MajorData majorData;
     Repo_SkillLevel skillData;
-    /**
-     * This list is a field; each grade reply replaces it with a fresh list, as the other
-     * fetches build a fresh list per call.
-     */
-    List<Grade_Items> gradeItems =  new ArrayList<Grade_Items>();
 
     public void getDataGrade(GetDataGradeEduHandler dataGradeEduHandler){
         gradeData = Repo_GradeData.getInstance();
@@ -53,7 +48,7 @@ public class ViewModelGradeMajorEducation extends ViewModel {
                 String json = jsonElement.toString();
                 Gson gson = new Gson();
                 Grade_Items items = new Grade_Items();
-                gradeItems = new ArrayList<Grade_Items>();
+                List<Grade_Items> gradeItems = new ArrayList<Grade_Items>();
 
                 try {
 

@@ -101,7 +101,7 @@ public class ViewModelPost extends ViewModel {
         Log.d(TAG, " === path upload : " + path);
 
         RequestBody post = RequestBody.create(postingBody, MediaType.parse("text/plain"));
-        RequestBody type = RequestBody.create(vacancy, MediaType.parse("text/plain"));
+        RequestBody vacancyPart = RequestBody.create(vacancy, MediaType.parse("text/plain"));
         MultipartBody.Part[] files = AllHelper.prepareFileMultiPath("files", path);
 
         HashMap<String, RequestBody> options = new HashMap<>();
@@ -115,7 +115,7 @@ public class ViewModelPost extends ViewModel {
 
         // subscribeOn placement does not matter in RxJava: the request still runs on the io
         // scheduler and results arrive on the main thread.
-        createPost.insertPost(post, type, files, options)
+        createPost.insertPost(post, vacancyPart, files, options)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribeWith(new SingleObserver<JsonElement>() {
