@@ -77,7 +77,7 @@ public class ViewHolderChatRoomLeft extends BaseViewHolder<ViewChat_Detail> {
                                 if (!chat.getMessage().equals("")) {
                                     // The clipboard gets the unescaped text, the same as what is
                                     // shown in the bubble.
-                                    ClipData clipData = ClipData.newPlainText("text", StringEscapeUtils.unescapeJava(chat.getMessage()));
+                                    ClipData clipData = ClipData.newPlainText("text", message);
                                     clipboardManager.setPrimaryClip(clipData);
                                     Toast.makeText(itemView.getContext(), "Copied",Toast.LENGTH_SHORT).show();
                                 }
