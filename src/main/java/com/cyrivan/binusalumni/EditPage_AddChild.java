@@ -147,14 +147,13 @@ public class EditPage_AddChild extends AppCompatActivity {
         spinnerGradeChild.setAdapter(adapterGrade);
         getGradeData();
 
-        // The buttons are checked by hand and the gender code is set here. Save sets it again from
-        // the buttons, whose checked state is restored after a rotation while this field is not.
+        // The buttons are checked by hand; save reads the gender code from them, since their
+        // checked state is restored after a rotation.
         rb_male.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 rb_male.setChecked(true);
                 rb_female.setChecked(false);
-                gender = "M";
             }
         });
 
@@ -163,7 +162,6 @@ public class EditPage_AddChild extends AppCompatActivity {
             public void onClick(View v) {
                 rb_male.setChecked(false);
                 rb_female.setChecked(true);
-                gender = "F";
             }
         });
 

@@ -174,14 +174,13 @@ public class FamilyAdd extends AppCompatActivity {
         spinnerRelationship.setAdapter(adapterRelationship);
         getRelationship();
 
-        // The two buttons are checked and unchecked by hand so the gender field matches the visible
-        // choice. A rotation restores the buttons but not the field, so save reads the buttons again.
+        // The two buttons are checked and unchecked by hand; save reads the gender from them, since
+        // a rotation restores the buttons.
         rb_male.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 rb_male.setChecked(true);
                 rb_female.setChecked(false);
-                gender = "M";
             }
         });
 
@@ -190,7 +189,6 @@ public class FamilyAdd extends AppCompatActivity {
             public void onClick(View v) {
                 rb_male.setChecked(false);
                 rb_female.setChecked(true);
-                gender = "F";
             }
         });
 

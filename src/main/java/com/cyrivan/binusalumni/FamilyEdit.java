@@ -321,8 +321,8 @@ public class FamilyEdit extends AppCompatActivity {
                     Toast.makeText(FamilyEdit.this, "Please wait until the data has loaded", Toast.LENGTH_LONG).show();
                 } else {
 
-                    // The save button is live before the detail and lookup lists finish loading;
-                    // the spinner ids sent here come from the position maps, not from countryId,
+                    // The save button is live before the detail finishes loading; the spinner ids
+                    // sent here come from the position maps, not from countryId,
                     // nationalityId, gradeId or relationshipId, so those fields only drive the
                     // initial selection.
                     vmFamily.familyUpdate(
