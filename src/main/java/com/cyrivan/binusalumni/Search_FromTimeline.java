@@ -11,7 +11,7 @@ import android.widget.ImageButton;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.cyrivan.binusalumni.searchtimeline.AllSearchTimeline;
@@ -27,7 +27,7 @@ import com.google.android.material.tabs.TabLayout;
 public class Search_FromTimeline extends AppCompatActivity {
     TabLayout tabsSearch;
     ViewPager viewpagerSearch;
-    FragmentPagerAdapter adapterViewPager;
+    FragmentStatePagerAdapter adapterViewPager;
     ImageButton ibBackSearchTimeline;
     EditText etSearchTimeline;
     private final String TAG = Search_FromTimeline.class.getSimpleName();
@@ -67,10 +67,10 @@ public class Search_FromTimeline extends AppCompatActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // Only updates the field; open fragments are not told about the change. The text
-                // reaches a tab only when its fragment is first built by getItem.
+                // The tabs are built again by getItem, so each one searches for the new text.
                 search = s.toString();
                 Log.d(TAG, "================= search : " + search);
+                adapterViewPager.notifyDataSetChanged();
             }
 
             @Override
@@ -82,7 +82,7 @@ public class Search_FromTimeline extends AppCompatActivity {
 
     }
 
-    public class MyPagerAdapter extends FragmentPagerAdapter {
+    public class MyPagerAdapter extends FragmentStatePagerAdapter {
         /**
          * Must match the length of tabTitles and the cases in getItem, or getPageTitle can go out
          * of range.
@@ -120,6 +120,12 @@ public class Search_FromTimeline extends AppCompatActivity {
                     // Not reached while getCount returns 5.
                     return null;
             }
+        }
+
+        // Every tab is built again after notifyDataSetChanged, with the search text as it is now.
+        @Override
+        public int getItemPosition(Object object) {
+            return POSITION_NONE;
         }
 
         // Returns the page title for the top indicator

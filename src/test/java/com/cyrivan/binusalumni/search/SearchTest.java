@@ -133,6 +133,14 @@ public class SearchTest extends AppTestBase {
         layout(all);
         RecyclerView posts = group(all, 0).findViewById(R.id.rvFilterSearch);
         assertEquals("Citra Lestari", text(posts.findViewHolderForAdapterPosition(0).itemView, R.id.tv_name));
+
+        this.<EditText>view(tabs, R.id.etSearchTimeline).setText("reunion");
+        layout(pager);
+        RecyclerView again = view(tabs, R.id.rvAllSearchTimeline);
+        idleUntil("all tab results for the new text", () -> again.getAdapter().getItemCount() >= 1);
+        RecyclerView found = group(again, 0).findViewById(R.id.rvFilterSearch);
+        layout(found);
+        assertEquals("Budi Santoso", text(found.findViewHolderForAdapterPosition(0).itemView, R.id.tv_name));
     }
 
     @Test
