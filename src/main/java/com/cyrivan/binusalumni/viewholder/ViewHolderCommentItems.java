@@ -81,10 +81,11 @@ public class ViewHolderCommentItems extends BaseViewHolder<Comment_Items> {
         String updateText = StringEscapeUtils.unescapeJava(comment.getText());
         tv_userComment.setText(comment.getName() + " - " + updateText);
 
-        // Comments from today show the current time, older ones show their date
+        // Comments from today show the time they were posted ("yyyy-MM-dd HH:mm:ss" shows
+        // "HH.mm"), older ones show their date
         if (getCurrentDate().equals(AllHelper.ChangeFormatDatefromComplete(comment.getDate()))){
             Log.d(TAG,"==================== TODAY" + comment.getDate());
-            tv_dateComment.setText(getCurrentTime());
+            tv_dateComment.setText(comment.getDate().substring(11, 16).replace(':', '.'));
         }
         else if (getCurrentDate() != AllHelper.ChangeFormatDatefromComplete(comment.getDate())) {
             Log.d(TAG,"==================== YESTERDAY" + comment.getDate());
