@@ -55,12 +55,12 @@ public class ViewModelDetails extends ViewModel {
 
     /**
      * Loads pages for the given id. The handler always gets PictureDetailLoad first, then either
-     * Success or Failed, or nothing when parsing throws a JSONException.
+     * Success or Failed; a JSONException ends in Failed.
      */
     public void getPictureDetails(String id, int currentPage, PictureDetailsHandler picHandler) {
         picHandler.PictureDetailLoad();
-        // This list is created once per call and shared by every callback of the subscription, so
-        // items pile up across the result entries of one response.
+        // This list is created once per call and collects the items of every result entry of
+        // one response.
         final List baseModelPhoto = new ArrayList<>();
         // The request runs on the io scheduler and the callbacks run on the main thread, so
         // handler methods may touch views.
@@ -81,8 +81,7 @@ public class ViewModelDetails extends ViewModel {
                     int total_page = object.getInt("totalPage");
                     JSONArray array = object.getJSONArray("result");
                     // Each missing key ("message", "status", "page", "totalPage", "result",
-                    // "title", "type") throws a JSONException, which skips every remaining success
-                    // callback. An empty "result" array produces no callback at all.
+                    // "title", "type") throws a JSONException, which ends in the failed callback.
                     for (int i = 0; i < array.length(); i++) {
                         JSONObject resultObj = array.getJSONObject(i);
                         String title = resultObj.getString("title");
@@ -111,14 +110,14 @@ public class ViewModelDetails extends ViewModel {
 
                             }
                         }
-                        // This call is inside the result loop, so it fires once per result entry,
-                        // each time with the same growing list. For example, three result entries
-                        // give three callbacks, the last one holding every caption collected.
-                        picHandler.PictureDetailSuccess(baseModelPhoto, total_page);
                     }
+                    // Fires once, after every result entry has been parsed, also for an empty
+                    // result.
+                    picHandler.PictureDetailSuccess(baseModelPhoto, total_page);
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    picHandler.PictureDetailFailed();
                 }
             }
 

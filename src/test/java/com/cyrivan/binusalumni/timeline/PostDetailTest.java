@@ -12,12 +12,22 @@ import android.widget.VideoView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cyrivan.binusalumni.BaseModel;
 import com.cyrivan.binusalumni.Comment_Edit;
 import com.cyrivan.binusalumni.Detail_Posting;
 import com.cyrivan.binusalumni.FullScreenVideoActivity;
 import com.cyrivan.binusalumni.MainActivity;
 import com.cyrivan.binusalumni.Picture_Zoom;
 import com.cyrivan.binusalumni.R;
+import com.cyrivan.binusalumni.viewmodel.PictureDetailsHandler;
+import com.cyrivan.binusalumni.viewmodel.ViewModelDetails;
+
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.ZoneOffset;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,12 +48,17 @@ public class PostDetailTest extends TimelineTestBase {
     @Test
     public void detailShowsThePostAndItsCommentsAndVotesOnItsPoll() {
         MainActivity main = signIn("2101000001", "andi123");
+        // posted today at another hour than the one the clock shows
+        String hour = String.format("%02d", (LocalTime.now(ZoneOffset.ofHours(7)).getHour() + 12) % 24);
+        post("8").getAsJsonArray("comments").get(0).getAsJsonObject()
+                .addProperty("date", LocalDate.now(ZoneOffset.UTC) + " " + hour + ":05:00");
         RecyclerView rv = feed(main);
         click(row(rv, find(rv, "junior analyst")));
         Detail_Posting detail = started(main, Detail_Posting.class);
         RecyclerView list = detail(detail, 2);
         assertTrue(texts(row(list, 0)).contains("junior analyst"));
         assertTrue(texts(row(list, 1)).contains("Sent you my CV"));
+        assertTrue(texts(row(list, 1)).contains(hour + ".05"));
 
         click(row(rv, find(rv, "Where should the next reunion be?")));
         Detail_Posting pollDetail = started(main, Detail_Posting.class);
@@ -117,6 +132,27 @@ public class PostDetailTest extends TimelineTestBase {
         assertTrue(texts(post).contains("Photos from the campus tour"));
         RecyclerView items = findList(post);
         assertEquals(2, items.getAdapter().getItemCount());
+
+        // the post and its comments come as two result entries of one reply, delivered once
+        List<Integer> delivered = new ArrayList<>();
+        ViewModelDetails details = new ViewModelDetails();
+        details.init();
+        details.getPictureDetails("4", 1, new PictureDetailsHandler() {
+            @Override
+            public void PictureDetailLoad() {
+            }
+
+            @Override
+            public void PictureDetailSuccess(List<BaseModel> list, int totalPage) {
+                delivered.add(list.size());
+            }
+
+            @Override
+            public void PictureDetailFailed() {
+            }
+        });
+        idleUntil("pictures delivered", () -> !delivered.isEmpty());
+        assertEquals(Arrays.asList(1), delivered);
     }
 
     @Test
