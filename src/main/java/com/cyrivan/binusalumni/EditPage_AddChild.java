@@ -191,10 +191,12 @@ public class EditPage_AddChild extends AppCompatActivity {
                     gender = "M";
                 } else if (rb_female.isChecked()) {
                     gender = "F";
+                } else {
+                    Toast.makeText(EditPage_AddChild.this, "Gender is required!", Toast.LENGTH_LONG).show();
+                    return;
                 }
                 // The three spinners send ids, not the names shown, by looking up the selected
-                // position in their maps. Gender is passed as "M" or "F" once a radio button has
-                // been clicked.
+                // position in their maps. Gender is passed as "M" or "F".
                 vmChild.addChild(etNameChild.getText().toString(),
                         gender,
                         etDateBirthChild.getText().toString(),

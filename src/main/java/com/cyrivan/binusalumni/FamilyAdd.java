@@ -71,8 +71,7 @@ public class FamilyAdd extends AppCompatActivity {
     HashMap<Integer, String> spinnerMapRelationship;
 
     /**
-     * Gender stays null until a radio button is tapped, and it is sent as null if neither is
-     * chosen.
+     * Gender stays null until save finds a radio button checked; save stops if neither is.
      */
     String gender;
     RadioButton rb_male, rb_female;
@@ -195,9 +194,9 @@ public class FamilyAdd extends AppCompatActivity {
         tv_saveFamily.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Fields are checked in order: name, birth date, birth place, email. Only the
-                // first empty one gets an error, and the request is sent only when all four are
-                // filled.
+                // Fields are checked in order: name, birth date, birth place, email, then gender.
+                // Only the first empty one gets an error, and the request is sent only when all
+                // are filled.
                 if (TextUtils.isEmpty(etNameFamily.getText())) {
                     etNameFamily.setError("Family Name is required!");
                 } else {
@@ -219,6 +218,9 @@ public class FamilyAdd extends AppCompatActivity {
                                     gender = "M";
                                 } else if (rb_female.isChecked()) {
                                     gender = "F";
+                                } else {
+                                    Toast.makeText(FamilyAdd.this, "Gender is required!", Toast.LENGTH_LONG).show();
+                                    return;
                                 }
                                 // Each spinner's selected position is turned into its server id
                                 // through the matching map. If the list is empty, the position is

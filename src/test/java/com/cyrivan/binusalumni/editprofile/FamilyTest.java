@@ -75,6 +75,9 @@ public class FamilyTest extends EditProfilePageTestBase {
         type(add, R.id.etNameChild, "Ayu Pratama");
         type(add, R.id.etDateBirthChild, "15-08-2020");
         type(add, R.id.etPlaceBirthChild, "Jakarta");
+        click(view(add, R.id.tv_saveChild));
+        toast("Gender is required!");
+        assertNull(keptWith("family", "name", "Ayu Pratama"));
         click(view(add, R.id.rb_female));
         saveAndClose(add, R.id.tv_saveChild);
         JsonObject kept = keptWith("family", "name", "Ayu Pratama");
@@ -106,11 +109,13 @@ public class FamilyTest extends EditProfilePageTestBase {
         type(add, R.id.etNameFamily, "Bayu Pratama");
         type(add, R.id.etDateBirthFamily, "20-01-1998");
         type(add, R.id.etPlaceBirthFamily, "Bogor");
-        click(view(add, R.id.rb_male));
         this.<Spinner>view(add, R.id.spinnerRelationship).setSelection(2);
         click(view(add, R.id.tv_saveFamily));
         error(add, R.id.etEmailFamily, "Email is required! If your family doesn't have an email, please fill your email in here!");
         type(add, R.id.etEmailFamily, "bayu@example.org");
+        click(view(add, R.id.tv_saveFamily));
+        toast("Gender is required!");
+        click(view(add, R.id.rb_male));
         saveAndClose(add, R.id.tv_saveFamily);
         assertEquals("Sibling", keptWith("family", "name", "Bayu Pratama").get("RoleName").getAsString());
         backToHub("Family", "Bayu Pratama|Sibling", true);
