@@ -95,8 +95,6 @@ public class ViewHolderPostingCaption extends BaseViewHolder<PostingCaption> {
 
         tv_name.setText(post.getName());
         tv_time.setText(post.getTimePosted());
-        // Links in the caption become clickable web URLs.
-        Linkify.addLinks(tv_status, Linkify.WEB_URLS);
         // Captions over 150 characters are cut with a blue underlined "show more" / "show less"
         // toggle.
         ReadMoreOption readMoreOption = new ReadMoreOption.Builder(itemView.getContext())
@@ -112,6 +110,8 @@ public class ViewHolderPostingCaption extends BaseViewHolder<PostingCaption> {
 
         // Null becomes an empty caption.
         readMoreOption.addReadMoreTo(tv_status, caption != null ? caption : "");
+        // Links in the caption become clickable web URLs.
+        Linkify.addLinks(tv_status, Linkify.WEB_URLS);
 
         vmPost = ViewModelProviders.of((FragmentActivity) itemView.getContext()).get(ViewModelPost.class);
         vmPost.init();
@@ -220,9 +220,12 @@ public class ViewHolderPostingCaption extends BaseViewHolder<PostingCaption> {
                         public void LikePostSuccess(Like_Post_Response responseLike) {
                             Log.d(TAG, "============ like success");
                             // On failure likeOri is unchanged, so the button keeps showing
-                            // flagLike even though the server did not change. A reply for a post
-                            // the holder no longer shows changes nothing; the button keeps the
-                            // user's latest choice, which is sent again if it differs.
+                            // flagLike even though the server did not change. The post keeps the
+                            // new state for its next bind; a reply for a post the holder no longer
+                            // shows changes nothing else. The button keeps the user's latest
+                            // choice, which is sent again if it differs.
+                            post.setLiked(!post.getLiked());
+                            post.setCountLike(post.getCountLike() + (post.getLiked() ? 1 : -1));
                             if (boundPost != post) return;
                             likeOri = !likeOri;
                             thumb_button.setLiked(flagLike);

@@ -104,7 +104,6 @@ public class ViewHolderPostingCaptionDetail extends BaseViewHolder<PostingCaptio
         removedListener = listenerRemove;
         tv_name.setText(post.getName());
         tv_time.setText(post.getTimePosted());
-        Linkify.addLinks(tv_status, Linkify.WEB_URLS);
 
 
         // Captions over 150 characters are cut with a "show more" label, and "show less" collapses
@@ -122,6 +121,7 @@ public class ViewHolderPostingCaptionDetail extends BaseViewHolder<PostingCaptio
         // real line breaks before display.
         String caption = StringEscapeUtils.unescapeJava(post.getCaption());
         readMoreOption.addReadMoreTo(tv_status, caption);
+        Linkify.addLinks(tv_status, Linkify.WEB_URLS);
 
 
         // Scoped to the hosting activity, so every holder on the screen shares one ViewModelPost.
@@ -238,6 +238,8 @@ public class ViewHolderPostingCaptionDetail extends BaseViewHolder<PostingCaptio
                             // Flips rather than copies flagLike because the request toggles the
                             // server state once. The button keeps the user's latest choice, which
                             // is sent again if it differs from the confirmed value.
+                            post.setLiked(!post.getLiked());
+                            post.setCountLike(post.getCountLike() + (post.getLiked() ? 1 : -1));
                             likeOri = !likeOri;
                             thumb_button.setLiked(flagLike);
                             if (flagLike != likeOri) {
