@@ -59,6 +59,14 @@ public class PostingCaption implements BaseModel {
         return countLike;
     }
 
+    public void setLiked(Boolean liked) {
+        this.liked = liked;
+    }
+
+    public void setCountLike(int countLike) {
+        this.countLike = countLike;
+    }
+
     public int getCountComment() {
         return countComment;
     }

@@ -60,6 +60,14 @@ public class PostingCaption_ForDetail implements BaseModel {
         return countLike;
     }
 
+    public void setLiked(Boolean liked) {
+        this.liked = liked;
+    }
+
+    public void setCountLike(int countLike) {
+        this.countLike = countLike;
+    }
+
     public List<PostingPhoto_Items> getItems() {
         return items;
     }

@@ -62,6 +62,14 @@ public class PostingLink implements BaseModel {
         return countLike;
     }
 
+    public void setLiked(Boolean liked) {
+        this.liked = liked;
+    }
+
+    public void setCountLike(int countLike) {
+        this.countLike = countLike;
+    }
+
     public int getCountComment() {
         return countComment;
     }

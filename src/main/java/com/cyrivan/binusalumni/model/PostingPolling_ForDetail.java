@@ -58,6 +58,14 @@ public class PostingPolling_ForDetail implements BaseModel {
         return countLike;
     }
 
+    public void setLiked(Boolean liked) {
+        this.liked = liked;
+    }
+
+    public void setCountLike(int countLike) {
+        this.countLike = countLike;
+    }
+
     public PostingPolling_ItemParent_Detail getItems() {
         return items;
     }

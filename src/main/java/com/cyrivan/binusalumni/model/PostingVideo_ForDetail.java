@@ -60,6 +60,14 @@ public class PostingVideo_ForDetail implements BaseModel {
         return countLike;
     }
 
+    public void setLiked(Boolean liked) {
+        this.liked = liked;
+    }
+
+    public void setCountLike(int countLike) {
+        this.countLike = countLike;
+    }
+
     public List<PostingVideo_Items> getItems() {
         return items;
     }

@@ -268,9 +268,12 @@ public class ViewHolderPostingPhoto extends BaseViewHolder<PostingPhoto> {
                         @Override
                         public void LikePostSuccess(Like_Post_Response response) {
                             Log.d(TAG, "============ like success");
-                            // After success the confirmed state is flipped, unless the holder
-                            // shows another post by now; the button keeps the user's latest
-                            // choice, which is sent again if it differs.
+                            // After success the post keeps the new state for its next bind, and
+                            // the confirmed state is flipped, unless the holder shows another post
+                            // by now; the button keeps the user's latest choice, which is sent
+                            // again if it differs.
+                            postingPhoto.setLiked(!postingPhoto.getLiked());
+                            postingPhoto.setCountLike(postingPhoto.getCountLike() + (postingPhoto.getLiked() ? 1 : -1));
                             if (boundPost != postingPhoto) return;
                             likeOri = !likeOri;
                             thumb_button.setLiked(flagLike);

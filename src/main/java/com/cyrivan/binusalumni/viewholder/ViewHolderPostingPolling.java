@@ -313,9 +313,12 @@ public class ViewHolderPostingPolling extends BaseViewHolder<PostingPolling> {
                             // The server is only told to toggle, so the confirmed state is flipped
                             // rather than set from the response. On failure likeOri stays
                             // unchanged, so the next check still compares against the last
-                            // confirmed state. A reply for a post the holder no longer shows
-                            // changes nothing; the button keeps the user's latest choice, which is
-                            // sent again if it differs.
+                            // confirmed state. The post keeps the new state for its next bind; a
+                            // reply for a post the holder no longer shows changes nothing else.
+                            // The button keeps the user's latest choice, which is sent again if it
+                            // differs.
+                            item.setLiked(!item.getLiked());
+                            item.setCountLike(item.getCountLike() + (item.getLiked() ? 1 : -1));
                             if (boundPost != item) return;
                             likeOri = !likeOri;
                             thumb_button.setLiked(flagLike);

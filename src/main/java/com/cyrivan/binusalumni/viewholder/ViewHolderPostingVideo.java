@@ -210,8 +210,11 @@ public class ViewHolderPostingVideo extends BaseViewHolder<PostingVideo> {
                             public void LikePostSuccess(Like_Post_Response obj) {
                                 Log.d(TAG , "============ like success");
                                 // likeOri is flipped rather than set from the response, because
-                                // the request is treated as a toggle of the confirmed state. A
-                                // reply for a post the holder no longer shows changes nothing.
+                                // the request is treated as a toggle of the confirmed state. The
+                                // post keeps the new state for its next bind; a reply for a post
+                                // the holder no longer shows changes nothing else.
+                                post.setLiked(!post.getLiked());
+                                post.setCountLike(post.getCountLike() + (post.getLiked() ? 1 : -1));
                                 if (boundPost != post) return;
                                 likeOri = !likeOri ;
                                 // The button keeps the user's latest choice, which is sent again

@@ -99,6 +99,24 @@ public class TimelineFeedTest extends TimelineTestBase {
     }
 
     @Test
+    public void aLikedPostStaysLikedWhenItsRowIsBoundAgain() {
+        RecyclerView rv = feed(signIn("2101000001", "andi123"));
+        int video = find(rv, "Graduation day video");
+        click(row(rv, video).findViewById(R.id.likes));
+        pass(1100);
+        idleUntil("like kept", () -> has(post("5").get("likes"), "2101000001"));
+        idleFor(500);
+        rv.getAdapter().notifyItemChanged(video);
+        idleAndLayout(rv);
+        View rebound = row(rv, video);
+        assertEquals("Liked", rebound.findViewById(R.id.thumb_button).getContentDescription());
+        assertEquals("1 Likes", text(rebound, R.id.tv_desc));
+        click(rebound.findViewById(R.id.likes));
+        pass(1100);
+        idleUntil("unlike kept", () -> !has(post("5").get("likes"), "2101000001"));
+    }
+
+    @Test
     public void voteOnAPostPollFromTheFeed() {
         RecyclerView rv = feed(signIn("2101000001", "andi123"));
         View poll = row(rv, find(rv, "Where should the next reunion be?"));
