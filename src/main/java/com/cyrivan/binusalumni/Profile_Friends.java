@@ -85,6 +85,7 @@ public class Profile_Friends extends AppCompatActivity {
         // The adapter keeps this same list instance, so later addAll and clear on baseModelUser
         // show up after notifyDataSetChanged.
         adapter = new Adapter_Child(baseModelUser, this);
+        adapter.setFragmentManager(getSupportFragmentManager());
         list.setAdapter(adapter);
 
         list.addOnScrollListener(new PaginationScrollListener(linearLayoutManager) {

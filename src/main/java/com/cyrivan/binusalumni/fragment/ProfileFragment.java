@@ -86,6 +86,7 @@ public class ProfileFragment extends Fragment {
         linearLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         list.setLayoutManager(linearLayoutManager);
         adapter = new Adapter_Child(baseModelUser, getContext());
+        adapter.setFragmentManager(getFragmentManager());
         adapter.params(param);
         // The header row asks for a new picture or background through this; the chosen file's
         // path goes back to the row, which uploads it.

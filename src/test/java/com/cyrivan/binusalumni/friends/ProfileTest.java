@@ -17,6 +17,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyrivan.binusalumni.AppTestBase;
@@ -26,6 +27,7 @@ import com.cyrivan.binusalumni.Profile_Ijazah;
 import com.cyrivan.binusalumni.R;
 import com.cyrivan.binusalumni.SeeAllListFriends_Profile;
 import com.cyrivan.binusalumni.SeeAllPhotos;
+import com.cyrivan.binusalumni.fragment.BSOptions;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 
@@ -59,7 +61,8 @@ public class ProfileTest extends AppTestBase {
             post.addProperty("date", "2024-06-0" + i + " 10:00:00");
             server.state().posts.add(post);
         }
-        RecyclerView list = ownProfile(signIn(ANDI, "andi123"));
+        MainActivity main = signIn(ANDI, "andi123");
+        RecyclerView list = ownProfile(main);
         assertEquals("Andi Pratama", text(list, R.id.tv_person));
         assertEquals(View.VISIBLE, find(list, R.id.myProfileBlock).getVisibility());
         assertEquals("2013 - 2017", text(list, R.id.tv_periodelulus));
@@ -71,6 +74,8 @@ public class ProfileTest extends AppTestBase {
             layoutTall(list);
             return anyText(list, "Started a new job as a data analyst today.");
         });
+        click(find(list, R.id.imgOptionMenuPost));
+        assertTrue(hasSheet(main));
     }
 
     @Test
@@ -93,6 +98,8 @@ public class ProfileTest extends AppTestBase {
         click(find(list, R.id.ib_addfriend));
         idleUntil("cancelled", () -> "Cancel Friends Success !".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("NA", FriendApi.statusRequest(server.state(), ANDI, BUDI));
+        click(find(list, R.id.imgOptionMenuPost));
+        assertTrue(hasSheet(budi));
     }
 
     @Test
@@ -255,6 +262,12 @@ public class ProfileTest extends AppTestBase {
     private static View rowOf(RecyclerView rv, int position) {
         layoutTall(rv);
         return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Whether a post's option sheet is shown over the screen. */
+    private boolean hasSheet(FragmentActivity screen) {
+        idle();
+        return screen.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof BSOptions);
     }
 
     private static int count(RecyclerView rv) {
