@@ -58,12 +58,12 @@ public class PostingPolling_ForDetail implements BaseModel {
         return countLike;
     }
 
-    public void setLiked(Boolean liked) {
-        this.liked = liked;
-    }
-
-    public void setCountLike(int countLike) {
-        this.countLike = countLike;
+    /**
+     * A like toggle the server confirmed: liked flips and countLike moves with it.
+     */
+    public void toggleLiked() {
+        liked = !liked;
+        countLike += liked ? 1 : -1;
     }
 
     public PostingPolling_ItemParent_Detail getItems() {

@@ -224,8 +224,7 @@ public class ViewHolderPostingCaption extends BaseViewHolder<PostingCaption> {
                             // new state for its next bind; a reply for a post the holder no longer
                             // shows changes nothing else. The button keeps the user's latest
                             // choice, which is sent again if it differs.
-                            post.setLiked(!post.getLiked());
-                            post.setCountLike(post.getCountLike() + (post.getLiked() ? 1 : -1));
+                            post.toggleLiked();
                             if (boundPost != post) return;
                             likeOri = !likeOri;
                             thumb_button.setLiked(flagLike);

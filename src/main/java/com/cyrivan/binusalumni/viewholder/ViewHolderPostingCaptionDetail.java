@@ -238,8 +238,7 @@ public class ViewHolderPostingCaptionDetail extends BaseViewHolder<PostingCaptio
                             // Flips rather than copies flagLike because the request toggles the
                             // server state once. The button keeps the user's latest choice, which
                             // is sent again if it differs from the confirmed value.
-                            post.setLiked(!post.getLiked());
-                            post.setCountLike(post.getCountLike() + (post.getLiked() ? 1 : -1));
+                            post.toggleLiked();
                             likeOri = !likeOri;
                             thumb_button.setLiked(flagLike);
                             if (flagLike != likeOri) {

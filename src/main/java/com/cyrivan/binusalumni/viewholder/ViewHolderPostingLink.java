@@ -232,8 +232,7 @@ public class ViewHolderPostingLink extends BaseViewHolder<PostingLink> {
                             Log.d(TAG, "============ like success");
                             // The server toggled once, so the confirmed state flips; the button
                             // keeps the user's latest choice, which is sent again if it differs.
-                            post.setLiked(!post.getLiked());
-                            post.setCountLike(post.getCountLike() + (post.getLiked() ? 1 : -1));
+                            post.toggleLiked();
                             if (boundPost != post) return;
                             likeOri = !likeOri;
                             thumb_button.setLiked(flagLike);

@@ -187,8 +187,7 @@ public class ViewHolderPostingLinkDetail extends BaseViewHolder<PostingLink_ForD
                             // flagLike. This assumes the server toggles the like, so one request
                             // moves it one step. The button keeps the user's latest choice,
                             // which is sent again if it differs.
-                            post.setLiked(!post.getLiked());
-                            post.setCountLike(post.getCountLike() + (post.getLiked() ? 1 : -1));
+                            post.toggleLiked();
                             likeOri = !likeOri;
                             thumb_button.setLiked(flagLike);
                             if (flagLike != likeOri) {

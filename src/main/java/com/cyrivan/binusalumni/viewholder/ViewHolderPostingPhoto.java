@@ -272,8 +272,7 @@ public class ViewHolderPostingPhoto extends BaseViewHolder<PostingPhoto> {
                             // the confirmed state is flipped, unless the holder shows another post
                             // by now; the button keeps the user's latest choice, which is sent
                             // again if it differs.
-                            postingPhoto.setLiked(!postingPhoto.getLiked());
-                            postingPhoto.setCountLike(postingPhoto.getCountLike() + (postingPhoto.getLiked() ? 1 : -1));
+                            postingPhoto.toggleLiked();
                             if (boundPost != postingPhoto) return;
                             likeOri = !likeOri;
                             thumb_button.setLiked(flagLike);

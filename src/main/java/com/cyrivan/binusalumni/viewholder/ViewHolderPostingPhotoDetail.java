@@ -218,8 +218,7 @@ public class ViewHolderPostingPhotoDetail extends BaseViewHolder<PostingPhoto_Fo
                     vmPost.like(postingPhoto.getPost_ID(), new LikePostHandler() {
                         @Override
                         public void LikePostSuccess(Like_Post_Response  statusMessage) {
-                            postingPhoto.setLiked(!postingPhoto.getLiked());
-                            postingPhoto.setCountLike(postingPhoto.getCountLike() + (postingPhoto.getLiked() ? 1 : -1));
+                            postingPhoto.toggleLiked();
                             likeOri = !likeOri;
                             thumb_button.setLiked(flagLike);
                             if (flagLike != likeOri) {

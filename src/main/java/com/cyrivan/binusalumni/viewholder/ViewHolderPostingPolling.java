@@ -317,8 +317,7 @@ public class ViewHolderPostingPolling extends BaseViewHolder<PostingPolling> {
                             // reply for a post the holder no longer shows changes nothing else.
                             // The button keeps the user's latest choice, which is sent again if it
                             // differs.
-                            item.setLiked(!item.getLiked());
-                            item.setCountLike(item.getCountLike() + (item.getLiked() ? 1 : -1));
+                            item.toggleLiked();
                             if (boundPost != item) return;
                             likeOri = !likeOri;
                             thumb_button.setLiked(flagLike);

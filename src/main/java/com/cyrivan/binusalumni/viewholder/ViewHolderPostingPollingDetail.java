@@ -247,8 +247,7 @@ public class ViewHolderPostingPollingDetail extends BaseViewHolder<PostingPollin
                             // flipped rather than read from the response. On failure likeOri is
                             // left as is, and the button keeps the user's choice. On success too
                             // the button keeps it, and it is sent again if it differs.
-                            post.setLiked(!post.getLiked());
-                            post.setCountLike(post.getCountLike() + (post.getLiked() ? 1 : -1));
+                            post.toggleLiked();
                             likeOri = !likeOri;
                             thumb_button.setLiked(flagLike);
                             if(flagLike!=likeOri){

@@ -255,8 +255,7 @@ public class ViewHolderPostingVacancy extends BaseViewHolder<PostingVacancy> {
                             // likeOri stays as it was while the button keeps showing flagLike.
                             // On success too the button keeps the user's latest choice, which is
                             // sent again if it differs.
-                            item.setLiked(!item.getLiked());
-                            item.setCountLike(item.getCountLike() + (item.getLiked() ? 1 : -1));
+                            item.toggleLiked();
                             if (boundItem == item) {
                                 likeOri = !likeOri;
                                 thumb_button.setLiked(flagLike);

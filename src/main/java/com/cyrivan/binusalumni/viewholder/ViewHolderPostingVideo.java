@@ -213,8 +213,7 @@ public class ViewHolderPostingVideo extends BaseViewHolder<PostingVideo> {
                                 // the request is treated as a toggle of the confirmed state. The
                                 // post keeps the new state for its next bind; a reply for a post
                                 // the holder no longer shows changes nothing else.
-                                post.setLiked(!post.getLiked());
-                                post.setCountLike(post.getCountLike() + (post.getLiked() ? 1 : -1));
+                                post.toggleLiked();
                                 if (boundPost != post) return;
                                 likeOri = !likeOri ;
                                 // The button keeps the user's latest choice, which is sent again

@@ -162,8 +162,7 @@ public class ViewHolderPostingVideoDetail extends BaseViewHolder<PostingVideo_Fo
                         public void LikePostSuccess(Like_Post_Response obj) {
                             // The confirmed state is flipped, because the request is handled as a
                             // toggle.
-                            post.setLiked(!post.getLiked());
-                            post.setCountLike(post.getCountLike() + (post.getLiked() ? 1 : -1));
+                            post.toggleLiked();
                             likeOri = !likeOri ;
                             // The button keeps the user's latest choice, which is sent again if
                             // it differs from the confirmed state.
